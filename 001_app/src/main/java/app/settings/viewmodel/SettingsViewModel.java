@@ -1,0 +1,94 @@
+package app.settings.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import resourcetext.UiTexts;
+
+import navigation.RouteDecoder;
+import navigation.ScreenConfigs;
+
+import strings.Res;
+
+import routes.SettingsRoute;
+
+import app.xapi.StringResource;
+
+import flow.ReadOnlyStateHolder;
+import flow.StateHolder;
+import flow.StateHolders;
+
+import base.BaseViewModel;
+
+import state.ScreenFlags;
+import state.ScreenState;
+
+import providers.ScopeProvider;
+
+import reflect.TypeReferences;
+
+import scope.Scope;
+
+import session.HostSession;
+
+import config.ScreenConfig;
+
+import screen.ScreenModel;
+
+/**
+ * Settings screen model: reads its route from saved state and seeds the view and screen state from
+ * it.
+ */
+public final class SettingsViewModel extends BaseViewModel implements ScreenModel {
+
+    public final HostSession hostSession;
+    public final Scope uiFlow;
+    public final SettingsRoute preferences;
+    public final StateHolder stateFlow;
+    public final ReadOnlyStateHolder readOnlyState;
+
+    public SettingsViewModel(SavedStateHandle handle, ScopeProvider uiFlows, HostSession hostSession) {
+        super(handle);
+        this.hostSession = hostSession;
+        Scope scope = uiFlows.mainScope();
+        this.uiFlow = scope;
+        // Throws ClassCastException if the saved route is not a SettingsRoute.
+        Object service = RouteDecoder.decode(handle, TypeReferences.kotlinClass(SettingsRoute.class));
+        this.preferences = (SettingsRoute) service;
+        StateHolder flow = StateHolders.create(new UiState(null));
+        this.stateFlow = flow;
+        this.readOnlyState = new ReadOnlyStateHolder(flow);
+
+        // Carry the route argument into the view state.
+        Object existing;
+        // Retries until the swap succeeds; the new value ignores the old, so whatever was there is
+        // replaced.
+        do {
+            existing = this.stateFlow.getValue();
+        } while (!this.stateFlow.compareAndSet(existing, new UiState(this.preferences.argument)));
+
+        StateHolder screenState = this.screenState;
+        Object current;
+        // Each retry rebuilds from the latest screen state, so fields not passed here keep their
+        // current values while the title is set from the resource.
+        do {
+            current = screenState.getValue();
+        } while (!screenState.compareAndSet(current,
+                ScreenState.copyWithDefaults((ScreenState) current, null, null,
+                        UiTexts.fromResource((StringResource) Res.titleResource.getValue()), false, true,
+                        Boolean.FALSE, false, null, null, Boolean.TRUE, new ScreenFlags(false, 6), null, null,
+                        null, false, null, 518059)));
+    }
+
+    /**
+     * Always the main scope taken at construction.
+     */
+    @Override
+    public final Scope scope() {
+        return this.uiFlow;
+    }
+
+    @Override
+    public final ScreenConfig config() {
+        return ScreenConfigs.defaults();
+    }
+}

@@ -1,0 +1,57 @@
+package app.sync;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FormSubmitHandler {
+  public final p0 navigator;
+  public final k2.y0_2 formStore;
+  public final x4.x_2 ruleSet;
+  public final boolean isEditable;
+  public final boolean isReadOnly;
+  public final k2.e1_2 focusManager;
+  public final x4.q_2 pointerPolicy;
+  public final n1_2 viewState;
+  public final c0_2 cache;
+  public final i0_2 keyHandler;
+  public final xh.c_2 onResult;
+  public final int count;
+
+  public FormSubmitHandler(
+      p0 navigator,
+      k2.y0_2 formStore,
+      x4.x_2 ruleSet,
+      boolean isEditable,
+      boolean isReadOnly,
+      k2.e1_2 focusManager,
+      x4.q_2 pointerPolicy,
+      n1_2 viewState,
+      c0_2 cache,
+      xh.c_2 onResult,
+      int count) {
+    // keyHandler is always l0_2.a. The constructor takes no argument for it.
+    i0_2 defaultKeyHandler = l0_2.a;
+    this.navigator = navigator;
+    this.formStore = formStore;
+    this.ruleSet = ruleSet;
+    this.isEditable = isEditable;
+    this.isReadOnly = isReadOnly;
+    this.focusManager = focusManager;
+    this.pointerPolicy = pointerPolicy;
+    this.viewState = viewState;
+    this.cache = cache;
+    this.keyHandler = defaultKeyHandler;
+    this.onResult = onResult;
+    this.count = count;
+  }
+
+  public final void submit(List list) {
+    f9.e_2 processor = this.navigator.d;
+    ArrayList operations = jh.m_2.f0(list);
+    // The x4.h_2 goes at index 0, ahead of every operation from list. processor.i gets the
+    // combined list, and its result goes to onResult.
+    operations.add(0, new x4.h_2());
+    x4.x_2 result = processor.i(operations);
+    this.onResult.invoke(result);
+  }
+}

@@ -1,0 +1,149 @@
+package app.xapi2;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.w0_2;
+
+import d7.w_2;
+
+import dc.bd_2;
+import dc.ji;
+
+import ec.g0_2;
+import ec.v7_2;
+
+import app.resources.strings.f;
+
+import ih.h_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import jh.r_2;
+
+import mi.d0_2;
+
+import app.xapi.z_2;
+
+import pi.h1_2;
+import pi.n_2;
+import pi.r0_2;
+
+import r2.b6_2;
+
+import rt.g_2;
+import rt.l_2;
+
+import tr.k_2;
+
+import un.o_2;
+
+/**
+ * Keeps every row in rows. The state's assignments list holds only the rows that pass the selected
+ * filter.
+ */
+public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
+  public final k_2 koinComponent;
+  public final ll.a_2 scope;
+  public final Object lazyDependency;
+  public final h1_2 uiStateFlow;
+  public final r0_2 uiState;
+  public List rows;
+
+  public AssignmentListViewModel(t0_2 savedStateHandle, mo.d_2 dispatcher, k_2 koinComponent) {
+    super(savedStateHandle);
+    this.koinComponent = koinComponent;
+    this.scope = koinComponent.h();
+    this.lazyDependency = ji.c(h_2.SYNCHRONIZED, new bq.b_2(26, this));
+    yp.k_2 initialInfoFlow = new yp.k_2(1);
+    lt.a_2 initialFilter = lt.a_2.ALL;
+    r_2 emptyList = r_2.X;
+    // Initial state has no rows, filter ALL, not a student, an empty name and zero counts.
+    this.uiStateFlow = n_2.c(new AssignmentListUiState(emptyList, initialInfoFlow, initialFilter, false, "", 0, 0));
+    this.uiState = new r0_2(this.uiStateFlow);
+    this.rows = emptyList;
+    h1_2 topBarState = this.c;
+    Object current;
+    g_2 topBar;
+    kt.a_2 title;
+    kt.a_2 actionLabel;
+    rt.k_2 actionIcon;
+    xm.b_2 onClickAdd;
+    // Re-reads the top bar and retries until the compare-and-set accepts it, so a concurrent top
+    // bar change is never overwritten.
+    do {
+      current = topBarState.getValue();
+      topBar = (g_2) current;
+      title = bd_2.c((z_2) f.R.getValue());
+      actionLabel = bd_2.c((z_2) f.P.getValue());
+      actionIcon = rt.k_2.ADD;
+      onClickAdd = new xm.b_2(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 5);
+    } while (!topBarState.l(current, g_2.a(topBar, new l_2(actionLabel, actionIcon, onClickAdd, 1), null, title, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, false, null, 522234)));
+    // Mask 125 takes every field from the current state except learningUnitInfoFlow, which becomes
+    // a reference to learningUnitInfoFlowFor.
+    h1_2 stateFlow = this.uiStateFlow;
+    Object value;
+    // Retry until the compare-and-set succeeds.
+    while (!stateFlow.l(value = stateFlow.getValue(), AssignmentListUiState.copy((AssignmentListUiState) value, null, new o_2(1, this, AssignmentListViewModel.class, "learningUnitInfoFlowFor", "learningUnitInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 16), null, false, null, 0, 0, 125))) {}
+    d0_2.z(w0_2.h(this), null, null, new b6_2(this, null, 19), 3);
+  }
+
+  @Override
+  public final ll.a_2 a() {
+    return this.scope;
+  }
+
+  @Override
+  public final yk.a_2 b() {
+    return v7_2.b();
+  }
+
+  public final void updateCompletedCounts() {
+    h1_2 stateFlow;
+    Object current;
+    AssignmentListUiState state;
+    ArrayList filtered;
+    int completed;
+    // The filter runs inside the retry loop, so the filtered list always matches the filter of the
+    // state being replaced.
+    do {
+      stateFlow = this.uiStateFlow;
+      current = stateFlow.getValue();
+      state = (AssignmentListUiState) current;
+      filtered = new ArrayList<>();
+      // Filter ordinals: 0 keeps all rows, 1 only not completed ones, 2 only completed ones.
+      for (Object item : this.rows) {
+        AssignmentRow assignmentRow = (AssignmentRow) item;
+        int ordinal = state.selectedFilter.ordinal();
+        boolean matches;
+        if (ordinal == 0) {
+          matches = true;
+        } else if (ordinal == 1) {
+          matches = !assignmentRow.isCompleted;
+        } else {
+          if (ordinal != 2) {
+            // A filter constant with any other ordinal fails here.
+            throw new w_2();
+          }
+          matches = assignmentRow.isCompleted;
+        }
+        if (matches) {
+          filtered.add(item);
+        }
+      }
+      completed = 0;
+      List allRows = this.rows;
+      if (!allRows.isEmpty()) {
+        Iterator iterator = allRows.iterator();
+        while (iterator.hasNext()) {
+          // The counter is checked for wrapping past Integer.MAX_VALUE. That path never returns
+          // normally.
+          if (((AssignmentRow) iterator.next()).isCompleted && ++completed < 0) {
+            g0_2.k();
+            throw null;
+          }
+        }
+      }
+    } while (!stateFlow.l(current, AssignmentListUiState.copy(state, filtered, null, null, false, null, completed, this.rows.size(), 30)));
+  }
+}

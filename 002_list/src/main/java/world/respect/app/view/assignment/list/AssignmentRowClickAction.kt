@@ -1,0 +1,20 @@
+package world.respect.app.view.assignment.list
+
+import world.respect.datalayer.school.model.Assignment
+import world.respect.shared.viewmodel.assignment.list.AssignmentRow
+
+/**
+ * Binds the row so the callback fits a no-argument click handler.
+ */
+internal class AssignmentRowClickAction(
+    private val onClickAssignment: (Assignment) -> Unit,
+    private val row: AssignmentRow,
+): () -> Unit{
+    override fun invoke() {
+        clickAssignment()
+    }
+
+    fun clickAssignment(){
+        onClickAssignment(row.assignment)
+    }
+}
