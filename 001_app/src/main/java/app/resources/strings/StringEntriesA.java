@@ -52,7 +52,7 @@ public final class StringEntriesA implements a_2 {
             case 23: return new z_2("string:months", ec.f.H(11455L, 22L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 24: return new z_2("string:invite_person", ec.f.H(9573L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 25: return new z_2("string:more_info", ec.f.H(11478L, 29L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
-            case 26: return new z_2("string:more_options", ec.f.H(11508L, 36L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+            case 26: return new app.xapi.StringResource("string:more_options", ec.f.H(11508L, 36L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 27: return new z_2("string:name", ec.f.H(11545L, 20L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 28: return new z_2("string:network_powered_by", ec.f.H(11566L, 54L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             // There is no range check. Index 29 and every value outside 0 to 28, negatives

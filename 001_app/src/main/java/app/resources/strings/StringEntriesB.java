@@ -24,7 +24,7 @@ public final class StringEntriesB implements a_2 {
             // boundaries, so an edit to one entry's numbers affects neighbours that may sit far
             // apart in the switch.
             case 0: return new z_2("string:last_30_days", ec.f.H(9988L, 36L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
-            case 1: return new z_2("string:next", ec.f.H(11686L, 20L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+            case 1: return new app.xapi.StringResource("string:next", ec.f.H(11686L, 20L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             // next_button sits before next in the file, 11658 + 27 + 1 = 11686. Keep each key
             // paired with its own numbers if these cases move.
             case 2: return new z_2("string:next_button", ec.f.H(11658L, 27L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));

@@ -2,7 +2,7 @@ package app.text.segment;
 
 import dc.ng_2;
 
-import java.text.BreakIterator;
+import android.icu.text.BreakIterator;
 
 public final class CharacterBoundaryIterator extends ng_2 {
     public final BreakIterator iterator;

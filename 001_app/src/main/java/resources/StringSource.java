@@ -1,0 +1,18 @@
+package resources;
+
+/**
+ * The string table StringResources reads at ids 26 to 29. Its entries are not in this fragment (no
+ * table here has them), so it yields none; nothing reads those lazies.
+ */
+public final class StringSource implements xh.a_2 {
+    public final int id;
+
+    public StringSource(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object a() {
+        throw new IllegalStateException("No string table entry for id " + id);
+    }
+}

@@ -1,0 +1,51 @@
+package app.resources.strings
+
+import app.xapi.StringResource
+import app.xapi.z_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class StringTablesTest {
+    private fun key(value: Any?) = (value as z_2).key
+
+    @Test
+    fun holderFieldsYieldTheirTableEntryOnce() {
+        assertEquals("string:classes", StringResources.getClasses().key)
+        assertEquals("string:create_account", StringResources.getCreateAccount().key)
+        assertEquals("string:invite_via_share", key(StringResourceHolder.inviteViaShare.value))
+        assertSame(StringResources.getClasses(), StringResources.getClasses())
+        assertEquals("string:copy", key(ChangeBadgeStrings(29).a()))
+    }
+
+    @Test
+    fun resourceProviderNonStringIds() {
+        val map = ResourceProvider(24).a()
+        assertTrue(map is LinkedHashMap<*, *> && map.isEmpty())
+        assertNotSame(map, ResourceProvider(24).a())
+        val error = runCatching { ResourceProvider(23).a() }.exceptionOrNull()
+        assertTrue(error is IllegalStateException)
+    }
+
+    @Test
+    fun stringResourceAndZ2CastBothWays() {
+        assertEquals("string:more_options", StringResourceHolder.getStringA26().key)
+        assertEquals("string:next", StringResourceHolder.getStringB1().key)
+        assertEquals("string:remove", StringResources3.getStringResource21().key)
+        assertEquals("string:apps", StringResources.`getAddAssignString21$composeResourceSource_commonMainString`().key)
+    }
+
+    @Test
+    fun otherNamesReachTheSameTables() {
+        assertEquals("string:family_members", key(ComposeDestination(0).a()))
+        assertEquals("string:password_not_set_error", key(StringResourceSupplierA(26).a()))
+        assertTrue(StringResourceKeys.thirdResource.value is LinkedHashMap<*, *>)
+        assertEquals(
+            listOf("string:assignments", "string:add_assignment", "string:edit_assignment", "string:save"),
+            listOf(key(f.R.value), key(f.P.value), key(f.c0.value), s_2.e().key),
+        )
+        assertTrue(StringResourceHolder.getPasswordLabel() is StringResource)
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlin.LazyKt (d = lazy(initializer), c = lazy(mode, initializer)) under its minified name.
+package dc;
+
+import ih.SuppliedValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+public final class ji {
+    public static SuppliedValue d(xh.a_2 initializer) {
+        return new SuppliedValue(LazyKt.lazy(initializer::a));
+    }
+
+    public static SuppliedValue c(ih.h_2 mode, xh.a_2 initializer) {
+        return new SuppliedValue(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer::a));
+    }
+}
