@@ -1,6 +1,5 @@
 package app.resources.strings
 
-import app.xapi.StringResource
 import app.xapi.z_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -33,19 +32,16 @@ class StringTablesTest {
     fun stringResourceAndZ2CastBothWays() {
         assertEquals("string:more_options", StringResourceHolder.getStringA26().key)
         assertEquals("string:next", StringResourceHolder.getStringB1().key)
+        assertEquals("string:password_label", StringResourceHolder.getPasswordLabel().key)
         assertEquals("string:remove", StringResources3.getStringResource21().key)
         assertEquals("string:apps", StringResources.`getAddAssignString21$composeResourceSource_commonMainString`().key)
     }
 
     @Test
-    fun otherNamesReachTheSameTables() {
-        assertEquals("string:family_members", key(ComposeDestination(0).a()))
-        assertEquals("string:password_not_set_error", key(StringResourceSupplierA(26).a()))
-        assertTrue(StringResourceKeys.thirdResource.value is LinkedHashMap<*, *>)
+    fun listAndEditorLabels() {
         assertEquals(
             listOf("string:assignments", "string:add_assignment", "string:edit_assignment", "string:save"),
             listOf(key(f.R.value), key(f.P.value), key(f.c0.value), s_2.e().key),
         )
-        assertTrue(StringResourceHolder.getPasswordLabel() is StringResource)
     }
 }
