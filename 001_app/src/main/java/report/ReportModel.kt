@@ -1,0 +1,58 @@
+package report
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+// The report model, only as far as SwitchProvider uses it: the enums (serialized by name), the two
+// sealed bases with their two cases each, and the serializer objects of the cases and list items.
+
+enum class ReportTimeRangeUnit { DAY, WEEK, MONTH, YEAR }
+
+enum class Comparisons { EQUALS, NOT_EQUALS, GREATER_THAN, LESS_THAN }
+
+enum class FilterType { INCLUDE, EXCLUDE }
+
+enum class ReportXAxis { DAY, WEEK, MONTH, YEAR }
+
+enum class ReportSeriesVisualType { BAR_CHART, LINE_GRAPH }
+
+@Serializable
+sealed class ReportConditionFilterOptions
+
+@Serializable
+class ConditionFilterOption : ReportConditionFilterOptions()
+
+@Serializable
+class AlternateConditionFilterOption : ReportConditionFilterOptions()
+
+@Serializable
+sealed class ReportPeriod
+
+@Serializable
+class ReportPeriodOption : ReportPeriod()
+
+@Serializable
+class AlternateReportPeriodOption : ReportPeriod()
+
+// Elements of the two report lists (their own names are not given).
+@Serializable
+class ListItem
+
+@Serializable
+class SecondaryListItem
+
+object ConditionFilterOptionSerializer :
+    gj.a_2<ConditionFilterOption>, KSerializer<ConditionFilterOption> by ConditionFilterOption.serializer()
+
+object AlternateConditionFilterOptionSerializer :
+    gj.a_2<AlternateConditionFilterOption>, KSerializer<AlternateConditionFilterOption> by AlternateConditionFilterOption.serializer()
+
+object ReportPeriodOptionSerializer :
+    gj.a_2<ReportPeriodOption>, KSerializer<ReportPeriodOption> by ReportPeriodOption.serializer()
+
+object AlternateReportPeriodOptionSerializer :
+    gj.a_2<AlternateReportPeriodOption>, KSerializer<AlternateReportPeriodOption> by AlternateReportPeriodOption.serializer()
+
+object ListItemSerializer : gj.a_2<ListItem>, KSerializer<ListItem> by ListItem.serializer()
+
+object SecondaryListItemSerializer : gj.a_2<SecondaryListItem>, KSerializer<SecondaryListItem> by SecondaryListItem.serializer()

@@ -1,0 +1,61 @@
+// Stands in for kotlinx.serialization's SealedClassSerializer (b = class annotations); hands on to the real one.
+package gj;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class f implements a_2 {
+    public List b = Collections.emptyList();
+    private final String name;
+    private final fi.b_2 baseClass;
+    private final fi.b_2[] subclasses;
+    private final a_2[] serializers;
+    private KSerializer real;
+
+    public f(String name, fi.b_2 baseClass, fi.b_2[] subclasses, a_2[] serializers) {
+        this.name = name;
+        this.baseClass = baseClass;
+        this.subclasses = subclasses;
+        this.serializers = serializers;
+    }
+
+    private static KClass kclass(fi.b_2 type) {
+        return Reflection.getOrCreateKotlinClass(((ClassBasedDeclarationContainer) type).getJClass());
+    }
+
+    // Built on first use, so that annotations written to b after construction are kept.
+    private synchronized KSerializer real() {
+        if (real == null) {
+            KClass[] classes = new KClass[subclasses.length];
+            for (int i = 0; i < classes.length; i++) {
+                classes[i] = kclass(subclasses[i]);
+            }
+            real = new SealedClassSerializer(name, kclass(baseClass), classes, serializers, (Annotation[]) b.toArray(new Annotation[0]));
+        }
+        return real;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return real().getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        real().serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return real().deserialize(decoder);
+    }
+}

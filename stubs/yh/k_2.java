@@ -1,0 +1,8 @@
+// Stands in for kotlin's Intrinsics.checkNotNullParameter (name first) under its minified name; hands on to it.
+package yh;
+
+public final class k_2 {
+    public static void e(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
