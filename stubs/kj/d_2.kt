@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 @Suppress("UNCHECKED_CAST")
-class d_2(element: gj.a_2<*>, kind: Int) :
+class d_2(element: KSerializer<*>, kind: Int) :
     gj.a_2<Any?>, KSerializer<Any?> by ListSerializer(element as KSerializer<Any?>) as KSerializer<Any?> {
     init {
         require(kind == 0) { "collection kind $kind" }
