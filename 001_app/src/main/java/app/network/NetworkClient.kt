@@ -1,0 +1,3 @@
+package app.network
+
+typealias NetworkClient = io.ktor.client.HttpClient

@@ -1,0 +1,7 @@
+package app.uuid
+
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+
+@OptIn(ExperimentalUuidApi::class)
+fun uuidFromBytes(bytes: ByteArray): Uuid = Uuid.fromByteArray(bytes)
