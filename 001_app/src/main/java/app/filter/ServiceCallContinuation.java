@@ -16,12 +16,12 @@ public final class ServiceCallContinuation extends ContinuationImpl {
 
     /**
      * Saves the resumed result and sets labelState's sign bit, marking the re-entry into
-     * service.invoke as a resume, not a fresh call.
+     * service.emit as a resume, not a fresh call.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelState |= Integer.MIN_VALUE;
-        return service.invoke(null, this);
+        return service.emit(null, this);
     }
 }

@@ -7,7 +7,7 @@ import converter.CourseConverter
 import converter.ObjectiveConverter
 import converter.ResultConverter
 import converter.ScoreConverter
-import converter.dataOrNull
+import common.dataOrNull
 import converter.mapWith
 import converter.normalize
 import entity.ActivityDetail

@@ -1,0 +1,3 @@
+package attempt
+
+data class AttemptSource(val id: String, val scaled: Double?)

@@ -1,0 +1,4 @@
+package auth
+
+/** The signed-in user. */
+class AuthenticatedUser(@JvmField val guid: String)

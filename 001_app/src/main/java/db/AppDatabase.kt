@@ -1,0 +1,24 @@
+package db
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import dao.Dao
+import dao.QueryExecutor
+import dao.SchoolPermissionGrantDao
+import dao.TrackedItemDao
+
+/** The app's local database; a new one runs every statement of schema.sql. By default it lives in memory. */
+class AppDatabase(sqlite: SQLiteDatabase = SQLiteDatabase.create(null)) : z7.v_2(sqlite) {
+    init {
+        val schema = AppDatabase::class.java.getResource("/schema.sql")!!.readText()
+        schema.split(';').filter { it.isNotBlank() }.forEach { sqlite.execSQL(it) }
+    }
+
+    fun permissionGrantDao() = SchoolPermissionGrantDao(this)
+    fun trackedItemDao() = TrackedItemDao(this)
+    fun personDao() = QueryExecutor(this)
+    fun taskDao() = Dao<ContentValues>(this, "TaskEntity")
+    fun routeDao() = Dao<ContentValues>(this, "RouteEntity")
+    fun interactionDao() = Dao<ContentValues>(this, "InteractionEntity")
+    fun chainDao() = Dao<ContentValues>(this, "ChainEntity")
+}

@@ -1,0 +1,3 @@
+package errors
+
+class ForbiddenException(message: String) : Exception(message)

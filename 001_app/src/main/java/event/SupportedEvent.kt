@@ -1,0 +1,4 @@
+package event
+
+/** Marks the events a collector handles. */
+interface SupportedEvent

@@ -1,0 +1,5 @@
+package loading
+
+typealias Success<T> = result.Success<T>
+
+class DataLoadParams

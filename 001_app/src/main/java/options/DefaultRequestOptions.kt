@@ -1,0 +1,4 @@
+package options
+
+/** The request options applied when a caller gives none. */
+object DefaultRequestOptions

@@ -1,0 +1,3 @@
+package query
+
+typealias IdQuery = queries.LastModifiedQuery

@@ -1,0 +1,14 @@
+package result
+
+/** Result of a load: [Success] with its data or [Failure] with a reason. */
+sealed class Request<out T> : service.ServiceResult()
+
+data class Success<out T>(val data: T) : Request<T>()
+
+data class Failure(val reason: ResultReason) : Request<Nothing>() {
+    companion object
+}
+
+enum class ResultReason { NOT_FOUND }
+
+fun Failure.Companion.missing(): Failure = Failure(ResultReason.NOT_FOUND)

@@ -1,0 +1,4 @@
+package service
+
+/** Base of every load result ([result.Request]). */
+abstract class ServiceResult

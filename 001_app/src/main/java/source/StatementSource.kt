@@ -1,0 +1,3 @@
+package source
+
+data class StatementSource(val text: String, val language: String?)

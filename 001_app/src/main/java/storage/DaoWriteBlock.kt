@@ -1,0 +1,3 @@
+package storage
+
+typealias DaoWriteBlock<T> = dao.InsertAllStatement<T>

@@ -1,0 +1,3 @@
+package store
+
+typealias StoreBlock<T> = dao.InsertAllStatement<T>

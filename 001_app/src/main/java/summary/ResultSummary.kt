@@ -1,0 +1,3 @@
+package summary
+
+data class ResultSummary(val text: String, val language: String?)

@@ -1,0 +1,3 @@
+package write
+
+typealias WriteBlock<T> = dao.InsertAllStatement<T>
