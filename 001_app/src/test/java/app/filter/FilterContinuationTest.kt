@@ -10,6 +10,7 @@ import model.RouteEntry
 import model.TaskEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +40,7 @@ class FilterContinuationTest {
         val before = System.currentTimeMillis()
         assertEquals(Unit, source.storeRoutes(listOf(RouteEntry("k1", "acc", null, at(10)), RouteEntry("k2", "acc", null, at(20)))))
         val stored = rows("SELECT DISTINCT stored FROM RouteEntity").single().toLong()
-        assert(stored >= before)
+        assertTrue(stored >= before)
         assertNull(source.storeRoutes(listOf(RouteEntry("k1", "acc", null, at(10)))))
         assertEquals(listOf("k1:10", "k2:20"), rows("SELECT routeKey, lastModified FROM RouteEntity ORDER BY routeKey"))
     }
