@@ -29,7 +29,7 @@ class PermissionGrantRepositoryTest {
 
     private fun me(role: Int) {
         db.sqlite.execSQL("INSERT INTO PersonEntity(pGuidHash, pGuid, pStatus, pStored) VALUES (?, 'me', 1, 1)", arrayOf(mapper.map("me")))
-        db.sqlite.execSQL("INSERT INTO PersonRoleEntity VALUES (?, ?)", arrayOf(mapper.map("me"), role))
+        db.sqlite.execSQL("INSERT INTO PersonRoleEntity VALUES (?, ?)", arrayOf<Any>(mapper.map("me"), role))
     }
 
     @Test
