@@ -1,0 +1,6 @@
+package app.xapi
+
+/**
+ * What a process step works on.
+ */
+class StepInput(val value: Any?)

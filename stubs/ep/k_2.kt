@@ -1,0 +1,32 @@
+// Stands in for an R8-merged FlowCollector group under its minified name (7: gather, 8: relaunch per value, 9: running reduce).
+package ep
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class k_2(private val a: Any?, private val b: Any?, private val c: Any?, private val id: Int) : pi.j_2 {
+    override suspend fun emit(value: Any?) {
+        when (id) {
+            7 -> {
+                @Suppress("UNCHECKED_CAST")
+                val list = a as ArrayList<Any?>
+                list.add(value)
+                (c as r2.i4_2).a(list)
+            }
+            8 -> {
+                val holder = a as yh.v_2
+                (holder.X as Job?)?.cancel()
+                holder.X = (b as mi.a0_2).launch(start = CoroutineStart.UNDISPATCHED) {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { (c as xh.e_2).m(value, mh.c_2.of(it)) }
+                }
+            }
+            else -> {
+                val acc = a as yh.v_2
+                acc.X = if (acc.X === s7.e_2.a) value else (b as s7.y_2).a(acc.X, value)
+                (c as pi.j_2).emit(acc.X)
+            }
+        }
+    }
+}

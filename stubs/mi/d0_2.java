@@ -1,0 +1,35 @@
+// Stands in for kotlinx.coroutines' builder, delay and yield functions under a minified name, taking the continuation explicitly.
+package mi;
+
+import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.YieldKt;
+
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    /** coroutineScope: runs block with the new scope. */
+    public static Object l(xh.e_2 block, mh.c_2 c) {
+        Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> body =
+                (scope, k) -> block.m(a0_2.of(scope), mh.c_2.of(k));
+        return CoroutineScopeKt.coroutineScope(body, c);
+    }
+
+    /** delay. */
+    public static Object m(long millis, mh.c_2 c) {
+        return DelayKt.delay(millis, c);
+    }
+
+    /** CoroutineScope.cancel(cause). */
+    public static void j(a0_2 scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** yield. */
+    public static Object M(mh.c_2 c) {
+        return YieldKt.yield(c);
+    }
+}
