@@ -3,7 +3,8 @@ package result
 /** Result of a load: [Success] with its data or [Failure] with a reason. */
 sealed class Request<out T> : service.ServiceResult()
 
-data class Success<out T>(val data: T) : Request<T>()
+/** [metadata]: what the server sent along with a remote answer; null for local results. */
+data class Success<out T>(val data: T, val metadata: Any? = null) : Request<T>()
 
 data class Failure(val reason: ResultReason) : Request<Nothing>() {
     companion object
