@@ -208,6 +208,13 @@ class SuspendTaskTest {
         assertEquals(10, channel.X.receive())
         assertEquals(20, channel.X.receive())
 
+        // 27 hands each event of the channel on to the handler.
+        val events = Channel<Any?>(Channel.UNLIMITED)
+        events.send(1); events.send(2); events.close()
+        val handled27 = ArrayList<Any?>()
+        run(SuspendTask(null, oi.e_2(events), s7.h0_2 { v, _ -> handled27.add(v); Unit }, null, 27), scope())
+        assertEquals(listOf<Any?>(1, 2), handled27)
+
         // 11: a loaded page goes to the block, then its entry to the owner's handler.
         val entry = gr.d_2(1)
         val page = s7.c1_2(listOf(1))
@@ -244,6 +251,26 @@ class SuspendTaskTest {
         val source = o1.i { pi.i.of(flowOf("press", "release")) }
         run(SuspendTask(source, r2.i4_2 { got.add(ArrayList(it as List<*>)) }, null, 17), scope())
         assertEquals(listOf("press", "release"), got.last())
+
+        // 23 closes the producer's channel when the job completes; 0 and 19 follow the watched state.
+        val job23 = Job()
+        val produced = oi.e_2(Channel(Channel.UNLIMITED))
+        run(SuspendTask(mi.i1_2(job23), xh.e_2 { p, _ -> (p as s7.h1_2).Y.X.trySend("x"); Unit }, null), s7.h1_2(scope(), produced))
+        assertFalse(produced.X.isClosedForSend)
+        job23.complete()
+        assertTrue(produced.X.isClosedForSend)
+        val state = v2.w0_2(1)
+        val seen = ArrayList<Any?>()
+        val watchers = listOf(
+            launch { run(SuspendTask(state, i1.b_2 { v, _ -> seen.add("animate $v"); Unit }, null, 0), mi.a0_2.of(this)) },
+            launch { run(SuspendTask(xh.a_2 { state.value }, xh.e_2 { v, _ -> seen.add("run $v"); Unit }, null, 19), mi.a0_2.of(this)) },
+        )
+        repeat(3) { yield() }
+        state.value = 2
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        repeat(3) { yield() }
+        watchers.forEach { it.cancel() }
+        assertEquals(setOf("animate 1", "run 1", "animate 2", "run 2"), seen.toSet())
 
         // 2 runs the DAO insert inside an IMMEDIATE transaction.
         var type: Any? = null
