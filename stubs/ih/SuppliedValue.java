@@ -2,7 +2,7 @@
 package ih;
 
 /** A value built by its initializer on the first read only; it hands on to kotlin's lazy. */
-public final class SuppliedValue implements lazy.LazyValue {
+public final class SuppliedValue implements lazy.LazyValue, kotlin.Lazy<Object> {
     private final kotlin.Lazy<Object> lazy;
 
     public SuppliedValue(kotlin.Lazy<Object> lazy) {
@@ -12,5 +12,10 @@ public final class SuppliedValue implements lazy.LazyValue {
     @Override
     public Object getValue() {
         return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
     }
 }

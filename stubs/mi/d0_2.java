@@ -18,6 +18,15 @@ public final class d0_2 {
         return CoroutineScopeKt.coroutineScope(body, c);
     }
 
+    /** launch: block runs as a coroutine of scope; context and start are the defaults when null. */
+    public static kotlinx.coroutines.Job z(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, xh.e_2 block, int mask) {
+        Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
+                (s, k) -> block.m(a0_2.of(s), mh.c_2.of(k));
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, body);
+    }
+
     /** delay. */
     public static Object m(long millis, mh.c_2 c) {
         return DelayKt.delay(millis, c);

@@ -15,6 +15,11 @@ public final class n_2 {
         return consume ? FlowKt.emitAll(collector, channel, c) : FlowKt.emitAll(collector, FlowKt.receiveAsFlow(channel), c);
     }
 
+    /** MutableStateFlow(initial). */
+    public static h1_2 c(Object initial) {
+        return flow.StateHolders.create(initial);
+    }
+
     /** receiveAsFlow. */
     public static i k(oi.e_2 channel) {
         return i.of(FlowKt.receiveAsFlow(channel.X));

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import dao.Dao
 import dao.QueryExecutor
 import dao.SchoolPermissionGrantDao
+import dao.StatementDao
 import dao.TrackedItemDao
 
 /** The app's local database; a new one runs every statement of schema.sql. By default it lives in memory. */
@@ -21,4 +22,7 @@ class AppDatabase(sqlite: SQLiteDatabase = SQLiteDatabase.create(null)) : z7.v_2
     fun routeDao() = Dao<ContentValues>(this, "RouteEntity")
     fun interactionDao() = Dao<ContentValues>(this, "InteractionEntity")
     fun chainDao() = Dao<ContentValues>(this, "ChainEntity")
+
+    private val statementDao = StatementDao(this)
+    fun getStatementDao() = statementDao
 }

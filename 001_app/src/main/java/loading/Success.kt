@@ -2,4 +2,4 @@ package loading
 
 typealias Success<T> = result.Success<T>
 
-class DataLoadParams
+class DataLoadParams(val flags: Int = 0)

@@ -88,6 +88,16 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
     d0_2.z(w0_2.h(this), null, null, new b6_2(this, null, 19), 3);
   }
 
+  /** Opens the assignment editor for a new assignment. */
+  public final void onClickAdd() {
+    this.navCommandFlow.tryEmit(new nav.NavigateCommand(new jt.w_2(null), null));
+  }
+
+  /** What the school data source knows of the learning unit at url. */
+  public final kotlinx.coroutines.flow.Flow learningUnitInfoFlowFor(io.ktor.http.Url url) {
+    return ((app.data.SchoolDataSource) ((ih.o_2) this.lazyDependency).getValue()).learningUnitInfoFlow(url);
+  }
+
   @Override
   public final ll.a_2 a() {
     return this.scope;

@@ -1,9 +1,9 @@
 package app.xapi2
 
 import androidx.lifecycle.viewModelScope
-import app.common.dataOrNull
+import common.dataOrNull
 import app.common.getAssignmentRef
-import app.data.DataLoadParams
+import loading.DataLoadParams
 import app.xapi.repo.StatementRequest
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ internal class AssignmentSync(
                 val statementResult = viewModel.repository.value.statementRepository().getStatements(
                     StatementRequest(
                         verb = "http://adlnet.gov/expapi/verbs/assign",
-                        activity = "https://id.learning.example/xapi/activities/assignment-recipe"
+                        activity = "https://id.app.example/xapi/activities/assignment-recipe"
                     ),
                     DataLoadParams(3)
                 )
@@ -58,9 +58,9 @@ internal class AssignmentSync(
                     }
                 }
                     .distinctBy { it.assignment.assignmentId }
-                    .sortedWith(compareBy<AssignmentRow> { it.classOrClazz })
+                    .sortedWith(compareBy<AssignmentRow> { it.className })
 
-                viewModel.assignmentRows = assignments
+                viewModel.rows = assignments
 
                 viewModel.updateCompletedCounts()
 

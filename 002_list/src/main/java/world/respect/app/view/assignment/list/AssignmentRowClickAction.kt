@@ -1,7 +1,7 @@
 package world.respect.app.view.assignment.list
 
-import world.respect.datalayer.school.model.Assignment
-import world.respect.shared.viewmodel.assignment.list.AssignmentRow
+import tq.c_2 as Assignment
+import app.xapi2.AssignmentRow
 
 /**
  * Binds the row so the callback fits a no-argument click handler.

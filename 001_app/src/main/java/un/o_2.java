@@ -1,0 +1,23 @@
+package un;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** References to functions of one argument; kind 16 is AssignmentListViewModel.learningUnitInfoFlowFor. */
+public final class o_2 extends FunctionReferenceImpl implements xh.c_2 {
+    private final int kind;
+
+    public o_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        switch (kind) {
+            case 16:
+                return ((app.xapi2.AssignmentListViewModel) getBoundReceiver()).learningUnitInfoFlowFor((io.ktor.http.Url) p1);
+            default:
+                throw new IllegalStateException("No function " + kind);
+        }
+    }
+}

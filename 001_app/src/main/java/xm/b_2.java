@@ -1,0 +1,24 @@
+package xm;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** References to functions without arguments; kind 5 is AssignmentListViewModel.onClickAdd. */
+public final class b_2 extends FunctionReferenceImpl implements xh.a_2 {
+    private final int kind;
+
+    public b_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 5:
+                ((app.xapi2.AssignmentListViewModel) getBoundReceiver()).onClickAdd();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No function " + kind);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Koin's KoinScopeComponent (getScope renamed a, getKoin renamed b) under its minified name.
+package zk;
+
+public interface b_2 {
+    ll.a_2 a();
+
+    yk.a_2 b();
+}
