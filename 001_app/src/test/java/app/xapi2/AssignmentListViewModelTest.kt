@@ -1,0 +1,141 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class, org.koin.core.annotation.KoinInternalApi::class)
+
+package app.xapi2
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.data.LearningUnitInfo
+import app.data.SchoolDataSource
+import db.AppDatabase
+import io.ktor.http.Url
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import world.respect.app.view.assignment.list.AssignmentRowClickAction
+import xapi.ActivityEntry
+import xapi.Agent
+import xapi.Context
+import xapi.ContextActivity
+import xapi.Statement
+import xapi.Verb
+import kotlin.uuid.Uuid
+
+@RunWith(RobolectricTestRunner::class)
+class AssignmentListViewModelTest {
+    private val source = SchoolDataSource(AppDatabase())
+    private val recipe = "https://id.app.example/xapi/activities/assignment-recipe"
+    private val assign = "http://adlnet.gov/expapi/verbs/assign"
+    private val completed = "http://adlnet.gov/expapi/verbs/completed"
+
+    @Before
+    fun startKoinWithSource() {
+        startKoin { modules(module { single { source } }) }
+    }
+
+    @After
+    fun stopKoinAgain() {
+        stopKoin()
+    }
+
+    private fun statement(verb: String, actor: String?, objectId: String, category: String? = recipe) = Statement(
+        Uuid.random(), Agent(actor), Verb(id = verb), ActivityEntry(objectId),
+        category?.let { Context(ContextActivity(listOf(ActivityEntry(it)))) },
+    )
+
+    private fun assignment(id: String) = "https://school.test/xapi/activities/assignment/$id"
+
+    private fun store(vararg statements: Statement) {
+        source.db.getStatementDao().insertList(statements.toList())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun viewModel() = AssignmentListViewModel(
+        androidx.lifecycle.t0_2(SavedStateHandle()), object : mo.d_2 {},
+        object : tr.k_2 { override fun h() = ll.a_2(GlobalContext.get().scopeRegistry.rootScope) },
+    ).also { shadowOf(Looper.getMainLooper()).idle() }
+
+    private val AssignmentListViewModel.state get() = uiStateFlow.value as AssignmentListUiState
+
+    private fun row(id: String, clazz: String, done: Int = 0) = AssignmentRow(tq.c_2(id), clazz, done, 0, done > 0)
+
+    @Test
+    fun loadingListsEachStoredAssignmentOnceByClassAndFollowsCompletions() {
+        store(
+            statement(assign, "Maths", assignment("1")),
+            statement(assign, "Art", assignment("2")),
+            statement(assign, "Algebra", assignment("1")),
+            statement(assign, "Other", assignment("3"), category = null),
+            statement(assign, "Other", "https://school.test/xapi/activities/lesson/4"),
+            statement(completed, "Ann", assignment("1"), category = null),
+        )
+        val vm = viewModel()
+        assertEquals(listOf(row("2", "Art"), row("1", "Maths", 1)), vm.state.assignments)
+        assertEquals(1 to 2, vm.state.completedCount to vm.state.totalCount)
+
+        store(statement(completed, "Ben", assignment("2"), category = null), statement(completed, "Cy", assignment("1"), category = null))
+        assertEquals(listOf(row("2", "Art", 1), row("1", "Maths", 2)), vm.state.assignments)
+        assertEquals(2 to 2, vm.state.completedCount to vm.state.totalCount)
+    }
+
+    @Test
+    fun assignmentWithoutClassNameIsUnknownClass() {
+        store(statement(assign, null, assignment("7")))
+        assertEquals(listOf(row("7", "Unknown Class")), viewModel().state.assignments)
+    }
+
+    @Test
+    fun filterChoosesShownRowsWhileCountsCoverAll() {
+        store(statement(assign, "Maths", assignment("1")), statement(assign, "Art", assignment("2")),
+            statement(completed, "Ann", assignment("1"), category = null))
+        val vm = viewModel()
+        for ((filter, shown) in listOf(lt.a_2.COMPLETED to listOf(row("1", "Maths", 1)), lt.a_2.NOT_COMPLETED to listOf(row("2", "Art")))) {
+            vm.uiStateFlow.value = AssignmentListUiState.copy(vm.state, null, null, filter, false, null, 0, 0, 123)
+            vm.updateCompletedCounts()
+            assertEquals(shown, vm.state.assignments)
+            assertEquals(1 to 2, vm.state.completedCount to vm.state.totalCount)
+        }
+    }
+
+    @Test
+    fun topBarHasTitleAndAddActionThatOpensNewAssignmentEditor() {
+        val vm = viewModel()
+        val topBar = vm.c.value as rt.g_2
+        assertEquals(kt.a_2(app.resources.strings.f.R.value as app.xapi.z_2), topBar.title())
+        val fab = topBar.fab() as rt.l_2
+        assertEquals(kt.a_2(app.resources.strings.f.P.value as app.xapi.z_2) to rt.k_2.ADD, fab.text to fab.icon)
+
+        val command = vm.viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { vm.navCommandFlow.first() }
+        fab.onClick.a()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(nav.NavigateCommand(jt.w_2(null)), command.getCompleted())
+    }
+
+    @Test
+    fun learningUnitInfoFlowIsWhatTheSourceKnowsOfTheUrl() {
+        val url = Url("https://school.test/units/fractions")
+        source.learningUnits.value = mapOf(url to LearningUnitInfo(url, "Fractions"))
+        val flow = viewModel().state.learningUnitInfoFlow.invoke(url) as Flow<*>
+        assertEquals(LearningUnitInfo(url, "Fractions"), runBlocking { flow.first() })
+    }
+
+    @Test
+    fun rowClickHandsTheRowsAssignmentToTheCallback() {
+        var clicked: tq.c_2? = null
+        AssignmentRowClickAction({ clicked = it }, row("5", "Art")).invoke()
+        assertEquals(tq.c_2("5"), clicked)
+    }
+}
