@@ -54,4 +54,14 @@ public final class FormSubmitHandler {
     x4.x_2 result = processor.i(operations);
     this.onResult.invoke(result);
   }
+
+  /** Applies the edit a key press stands for (typed text, or the key mapping's operations); false when not handled. */
+  public final boolean process(android.view.KeyEvent event) {
+    if (event.getAction() != android.view.KeyEvent.ACTION_DOWN || !this.isEditable || this.isReadOnly) return false;
+    int typed = event.getUnicodeChar();
+    List operations = typed != 0 && !Character.isISOControl(typed) ? List.of(new x4.a_2(String.valueOf((char) typed), 1)) : this.keyHandler.a(event);
+    if (operations == null) return false;
+    submit(operations);
+    return true;
+  }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's TextFieldSelectionManager.
+package k2;
+
+public final class y0_2 {
+}

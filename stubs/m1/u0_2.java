@@ -1,0 +1,7 @@
+// Stands in for Compose's Orientation.
+package m1;
+
+public enum u0_2 {
+    Vertical,
+    Horizontal
+}

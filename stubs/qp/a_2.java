@@ -1,0 +1,19 @@
+// Stands in for the merged draw blocks (26 = the cursor handle drawn in its colour; the canvas is a list of drawn colours).
+package qp;
+
+public final class a_2 implements xh.c_2 {
+    public final int id;
+    public final long color;
+
+    public a_2(int id, long color) {
+        this.id = id;
+        this.color = color;
+    }
+
+    @Override
+    public Object invoke(Object canvas) {
+        if (id != 26) throw new IllegalStateException("draw block " + id);
+        ((java.util.List<Object>) canvas).add(color);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose's SnapshotStateKt (A = rememberUpdatedState, r = derivedStateOf).
+package v2;
+
+public final class q_2 {
+    public static w0_2 A(Object value, p_2 composer) {
+        Object state = composer.L();
+        if (state == l_2.a) {
+            state = new w0_2(value);
+            composer.i0(state);
+        }
+        ((w0_2) state).setValue(value);
+        return (w0_2) state;
+    }
+
+    public static e0_2 r(xh.a_2 calculation) {
+        return new e0_2(calculation);
+    }
+}
