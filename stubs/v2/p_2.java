@@ -66,12 +66,9 @@ public class p_2 {
 
     /** rememberedValue: the next slot in call order, or Empty past the end. */
     public Object L() {
-        return cursor < slots.size() ? slots.get(cursor++) : skip();
-    }
-
-    private Object skip() {
+        Object value = cursor < slots.size() ? slots.get(cursor) : l_2.a;
         cursor++;
-        return l_2.a;
+        return value;
     }
 
     /** updateRememberedValue: writes the slot read last. */

@@ -51,6 +51,8 @@ class IndicatorTest {
     fun circularIndicatorEmitsRemembersSemanticsSkipsAndRestarts() {
         val composer = composer()
         IndicatorDefaults.CircularIndicator(provider, h3.o_2.b, 0L, composer, 0)
+        // Changed bits 0: the default (unspecified) size applies, so only the handle's own size is set.
+        assertEquals(1, flat(composer.nodes.single()).count { it is Size })
         val semantics = flat(composer.nodes.single()).first() as p4.n_2
         val properties = mutableMapOf<Any, Any>()
         semantics.b.invoke(properties)
@@ -71,5 +73,14 @@ class IndicatorTest {
         IndicatorDefaults.CircularIndicator(k2.l_2 { 5L }, h3.o_2.b, 0L, composer, 0)
         val (first, second) = composer.nodes.map { (flat(it).first() as p4.n_2).b }
         assertNotSame(first, second)
+    }
+
+    @Test
+    fun circularIndicatorKeepsAGivenSizeWhenTheChangedBitsSaySo() {
+        val composer = composer()
+        val size = (java.lang.Float.floatToRawIntBits(3f).toLong() shl 32) or java.lang.Float.floatToRawIntBits(4f).toLong()
+        IndicatorDefaults.CircularIndicator(provider, h3.o_2.b, size, composer, 1)
+        val given = flat(composer.nodes.single()).filterIsInstance<Size>().first()
+        assertEquals(listOf(3f, 4f), listOf(given.a, given.b))
     }
 }
