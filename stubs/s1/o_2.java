@@ -1,20 +1,38 @@
-// Stands in for an R8-merged Function1 group under its minified name (4: close a producer's channel on completion).
+// Stands in for an R8-merged Function1 group under its minified name (4: close a producer's channel on completion, 27: cursor handle semantics, 28: text field scroll-delta consumer).
 package s1;
+
+import java.util.Map;
 
 public final class o_2 implements xh.c_2 {
     private final int id;
-    private final Object a;
+    private final Object target;
 
-    public o_2(int id, Object a) {
+    public o_2(int id, Object target) {
         this.id = id;
-        this.a = a;
+        this.target = target;
     }
 
     @Override
-    public Object invoke(Object p1) {
-        if (id == 4) {
-            ((s7.h1_2) a).Y.X.close((Throwable) p1);
+    public Object invoke(Object argument) {
+        switch (id) {
+            case 4:
+                ((s7.h1_2) target).Y.X.close((Throwable) argument);
+                return kotlin.Unit.INSTANCE;
+            case 27:
+                ((Map<Object, Object>) argument).put("SelectionHandleInfo", ((k2.l_2) target).a());
+                return kotlin.Unit.INSTANCE;
+            case 28: {
+                app.sync.h1_2 scroller = (app.sync.h1_2) target;
+                float delta = ((Number) argument).floatValue();
+                float offset = scroller.a.g();
+                float maximum = scroller.b.g();
+                float next = offset + delta;
+                float consumed = next > maximum ? maximum - offset : next < 0f ? -offset : delta;
+                scroller.a.h(offset + consumed);
+                return consumed;
+            }
+            default:
+                throw new IllegalStateException("function " + id);
         }
-        return kotlin.Unit.INSTANCE;
     }
 }

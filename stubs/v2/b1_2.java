@@ -1,6 +1,18 @@
-// Stands in for Compose's MutableFloatState under its minified name (getFloatValue renamed g).
+// Stands in for Compose's MutableFloatState (g = floatValue, h = set).
 package v2;
 
-public interface b1_2 {
-    float g();
+public final class b1_2 {
+    private float value;
+
+    public b1_2(float value) {
+        this.value = value;
+    }
+
+    public float g() {
+        return value;
+    }
+
+    public void h(float value) {
+        this.value = value;
+    }
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose's StaticProvidableCompositionLocal (v2.r2_2), holding its default factory.
+// Stands in for Compose's StaticProvidableCompositionLocal (a = default factory).
 package v2;
 
-public final class r2_2 {
+public class r2_2 {
     public final xh.a_2 a;
 
     public r2_2(xh.a_2 defaultFactory) {

@@ -4,13 +4,14 @@ package v2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class w0_2 implements q2_2 {
+public class w0_2 implements f1_2 {
     private final MutableState<Object> state;
 
     public w0_2(Object value) {
         state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    @Override
     public Object getValue() {
         return state.getValue();
     }

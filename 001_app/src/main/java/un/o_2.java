@@ -1,9 +1,10 @@
 package un;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-/** References to functions of one argument; kind 16 is AssignmentListViewModel.learningUnitInfoFlowFor. */
-public final class o_2 extends FunctionReferenceImpl implements xh.c_2 {
+/**
+ * References to functions of one argument; kind 16 is AssignmentListViewModel.learningUnitInfoFlowFor,
+ * kind 17 FormSubmitHandler.process.
+ */
+public final class o_2 extends yh.i implements xh.c_2 {
     private final int kind;
 
     public o_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {
@@ -16,6 +17,8 @@ public final class o_2 extends FunctionReferenceImpl implements xh.c_2 {
         switch (kind) {
             case 16:
                 return ((app.xapi2.AssignmentListViewModel) getBoundReceiver()).learningUnitInfoFlowFor((io.ktor.http.Url) p1);
+            case 17:
+                return ((app.sync.FormSubmitHandler) getBoundReceiver()).process((android.view.KeyEvent) p1);
             default:
                 throw new IllegalStateException("No function " + kind);
         }

@@ -314,7 +314,7 @@ class SuspendTaskTest {
     fun pointerAndPagerHandlersGetTheArgumentsTheCodePicks() {
         val calls = ArrayList<List<Any?>>()
         val f = xh.f { a, b, _ -> calls.add(listOf(a, b)); Unit }
-        val press = m1.x0_2(object : b4.a0_2 {})
+        val press = m1.x0_2(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(androidx.compose.ui.input.pointer.PointerInputScope::class.java)) { _, _, _ -> null } as androidx.compose.ui.input.pointer.PointerInputScope)
         SuspendTask(f, press, b4.v_2(7L), null).m(null, Done())
         assertSame(press, calls[0][0])
         assertEquals(7L, (calls[0][1] as n3.a_2).a)
@@ -333,7 +333,7 @@ class SuspendTaskTest {
         assertEquals(listOf<Any?>(3f, -3f), deltas)
 
         val logic = m1.s1_2().apply { l = m1.q1_2 { it } }
-        val scrollScope = object : m1.a1_2 {}
+        val scrollScope = object : m1.a1_2 { override fun a(pixels: Float) = pixels }
         SuspendTask(null, logic, xh.e_2 { s, _ -> calls.add(listOf(s)); Unit }, null, 8).m(scrollScope, Done())
         assertSame(scrollScope, logic.k)
         assertEquals(listOf(logic.l), calls[3])
@@ -348,7 +348,7 @@ class SuspendTaskTest {
         var target: Any? = null
         val pager = i1.z0_2 { fraction, t, c -> target = listOf(fraction, t.a); gate.hold(c) }
         val done = Done()
-        SuspendTask(pager, entries, v2.b1_2 { 0.5f }, null, 13).m(null, done)
+        SuspendTask(pager, entries, v2.b1_2(0.5f), null, 13).m(null, done)
         assertEquals(listOf(0.5f, "b"), target)
         gate.cont!!.resume(Unit)
         assertEquals(Unit, done.result!!.getOrThrow())
