@@ -13,7 +13,7 @@ import sync.SyncTask;
 
 import dc.ah_2;
 
-import hashing.Hasher;
+import local.UidNumberMapper;
 
 import storage.FileStore;
 import storage.FileStoreFactory;
@@ -29,9 +29,9 @@ import config.Config;
 import queue.DownloadQueue;
 import queue.UploadQueue;
 
-import network.HttpClient;
+import io.ktor.client.HttpClient;
 
-import database.DatabaseProvider;
+import db.AppDatabase;
 
 import json.JsonCodec;
 
@@ -133,7 +133,7 @@ public final class ServiceFactory implements xh.e_2 {
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
                 Context context3 = ah_2.b(scope);
-                return new DatabaseProvider(context3);
+                return new AppDatabase(context3);
             case 7:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
@@ -181,7 +181,7 @@ public final class ServiceFactory implements xh.e_2 {
             case 15:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
-                return new Hasher();
+                return new UidNumberMapper();
             case 16:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);

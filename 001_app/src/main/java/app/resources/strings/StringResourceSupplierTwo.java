@@ -47,7 +47,7 @@ public final class StringResourceSupplierTwo implements xh.a_2 {
             // The chain holds here too: 19279 + 36 + 1 = 19316, where settings starts on the next
             // line.
             case 25: return new z_2("string:set_password", ec.f.H(19279L, 36L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
-            case 26: return new z_2("string:settings", ec.f.H(19316L, 28L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+            case 26: return new app.xapi.StringResource("string:settings", ec.f.H(19316L, 28L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             // share starts at 20026, far after share_with_link_or_qr_code (19387 + 70 = 19457).
             // That value is one past shared_school_device (19969 + 56). When checking a pair, find
             // its neighbours by number, not by name.

@@ -1,0 +1,4 @@
+package auth
+
+/** The signed-in session. */
+class AuthSession

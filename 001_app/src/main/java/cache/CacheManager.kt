@@ -1,0 +1,4 @@
+package cache
+
+/** Manages the cache. */
+class CacheManager

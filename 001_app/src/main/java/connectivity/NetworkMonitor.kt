@@ -1,0 +1,6 @@
+package connectivity
+
+import android.content.Context
+
+/** Watches the network the context's device is on. */
+class NetworkMonitor(context: Context)

@@ -1,0 +1,4 @@
+package ids
+
+/** Makes new ids. */
+class IdGenerator

@@ -1,0 +1,4 @@
+package json
+
+/** Reads and writes JSON. */
+class JsonCodec

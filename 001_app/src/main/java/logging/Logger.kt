@@ -1,0 +1,4 @@
+package logging
+
+/** The app's log. */
+class Logger

@@ -1,0 +1,4 @@
+package receiver
+
+/** Receives the network's changes. */
+class NetworkReceiver

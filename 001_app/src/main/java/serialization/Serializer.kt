@@ -1,0 +1,4 @@
+package serialization
+
+/** Turns the app's records into stored form and back. */
+class Serializer

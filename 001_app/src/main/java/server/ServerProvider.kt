@@ -1,0 +1,4 @@
+package server
+
+/** Gives the server the app talks to. */
+class ServerProvider

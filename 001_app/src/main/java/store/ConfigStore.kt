@@ -1,0 +1,4 @@
+package store
+
+/** Keeps the app's configuration. */
+class ConfigStore(config: config.Config)

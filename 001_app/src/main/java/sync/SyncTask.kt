@@ -1,0 +1,4 @@
+package sync
+
+/** The app's sync task. */
+class SyncTask

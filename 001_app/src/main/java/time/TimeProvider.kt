@@ -1,0 +1,4 @@
+package time
+
+/** Gives the app the current time. */
+class TimeProvider

@@ -1,0 +1,15 @@
+// Stands in for kotlin's two Intrinsics.checkNotNullParameter calls and Reflection.getOrCreateKotlinClass, merged under the readable name ParameterUtils.kotlinClass.
+package util;
+
+import kotlin.reflect.KClass;
+
+public final class ParameterUtils {
+    private ParameterUtils() {
+    }
+
+    public static KClass<?> kotlinClass(Object first, String firstName, Object second, String secondName, Class<?> type) {
+        yh.k_2.e(firstName, first);
+        yh.k_2.e(secondName, second);
+        return yh.w_2.a(type);
+    }
+}
