@@ -1,0 +1,46 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
+package app
+
+import android.os.Looper
+import app.xapi2.AssignmentListUiState
+import app.xapi2.AssignmentRow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import xapi.ActivityEntry
+import xapi.Agent
+import xapi.Context
+import xapi.ContextActivity
+import xapi.Statement
+import xapi.Verb
+import kotlin.uuid.Uuid
+
+@RunWith(RobolectricTestRunner::class)
+@Config(manifest = "app/AndroidManifest.xml")
+class MainActivityTest {
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun mainActivityOpensTheAssignmentListOfTheAppsDatabase() {
+        val recipe = ActivityEntry("https://id.app.example/xapi/activities/assignment-recipe")
+        GlobalContext.get().get<db.AppDatabase>().getStatementDao().insertList(listOf(Statement(Uuid.random(), Agent("Maths"),
+            Verb(id = "http://adlnet.gov/expapi/verbs/assign"), ActivityEntry("https://school.test/xapi/activities/assignment/1"),
+            Context(ContextActivity(listOf(recipe))))))
+
+        val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().assignmentList
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("string:assignments", ((list.c.value as rt.g_2).title() as kt.a_2).resource.key)
+        assertEquals(listOf(AssignmentRow(tq.c_2("1"), "Maths", 0, 0, false)), (list.uiStateFlow.value as AssignmentListUiState).assignments)
+    }
+}
