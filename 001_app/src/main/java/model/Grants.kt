@@ -27,6 +27,7 @@ data class Person(
     val familyName: String?,
     val username: String?,
     val roles: List<PersonRole>? = null,
+    val lastModified: kotlinx.datetime.Instant? = null,
 )
 
 class ClassFilter(@JvmField val value: Int)

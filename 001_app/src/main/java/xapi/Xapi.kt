@@ -1,14 +1,24 @@
 package xapi
 
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+@Serializable
 data class LocalizedName(val text: String?)
 
+/** An activity's definition; a language map given for [name] or [description] keeps its first text. */
+@Serializable
 data class NamedActivity(
     val id: String? = null,
     val title: String? = null,
     val description: String? = null,
     val name: String? = null,
     val localizedName: LocalizedName? = null,
-)
+    val extensions: Map<String, JsonElement>? = null,
+) {
+    constructor(name: Map<String, String>, description: Map<String, String>, extensions: Map<String, JsonElement>) :
+        this(description = description.values.firstOrNull(), name = name.values.firstOrNull(), extensions = extensions)
+}
 
 data class TextInteraction(val id: String?)
 

@@ -2,7 +2,8 @@ package xm;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** References to functions without arguments; kind 5 is AssignmentListViewModel.onClickAdd. */
+/** References to functions without arguments; kind 5 is AssignmentListViewModel.onClickAdd, kind 6
+ * AssignmentEditViewModel.onClickSave. */
 public final class b_2 extends FunctionReferenceImpl implements xh.a_2 {
     private final int kind;
 
@@ -16,6 +17,9 @@ public final class b_2 extends FunctionReferenceImpl implements xh.a_2 {
         switch (kind) {
             case 5:
                 ((app.xapi2.AssignmentListViewModel) getBoundReceiver()).onClickAdd();
+                return kotlin.Unit.INSTANCE;
+            case 6:
+                ((assignment.edit.AssignmentEditViewModel) getBoundReceiver()).onClickSave();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No function " + kind);

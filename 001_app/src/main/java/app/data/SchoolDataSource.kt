@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.map
 data class LearningUnitInfo(val url: Url, val title: String)
 
 /** The school's data: its statements, read from the local database, and the learning units it knows. */
-class SchoolDataSource(val db: AppDatabase) {
+class SchoolDataSource(val db: AppDatabase) : ds.a_2 {
     val learningUnits = MutableStateFlow<Map<Url, LearningUnitInfo>>(emptyMap())
 
     fun statementRepository() = StatementRepository(db.getStatementDao())
 
     /** What is known of the learning unit at [url] (null while nothing is), again on every change. */
-    fun learningUnitInfoFlow(url: Url): Flow<LearningUnitInfo?> = learningUnits.map { it[url] }
+    override fun learningUnitInfoFlow(url: Url): Flow<LearningUnitInfo?> = learningUnits.map { it[url] }
 }

@@ -31,7 +31,7 @@ import tr.k_2;
 
 public final class AssignmentEditViewModel
     extends pt.c_2
-    implements zk.b_2 {
+    implements zk.b_2, loading.EntityEditor {
   public final zr.a_2 repository;
   public final ds.a_2 dataStore;
   public final p_2 topBarController;
@@ -41,6 +41,7 @@ public final class AssignmentEditViewModel
   public final h1_2 uiStateFlow;
   public final r0_2 uiState;
   public final w_2 route;
+  public final String newUid = java.util.UUID.randomUUID().toString();
 
   /**
    * uiStateFlow must exist before uiState wraps it. route and the top bar are set before the
@@ -89,6 +90,45 @@ public final class AssignmentEditViewModel
             null,
             516075))) {}
     d0_2.z(w0_2.h(this), null, null, new uu.a_2(koinComponent, this, null, 10), 3);
+  }
+
+  /** Saves the edited assignment. */
+  public final void onClickSave() {
+    d0_2.z(w0_2.h(this), null, null, new uu.a_2(null, this, null, 11), 3);
+  }
+
+  @Override
+  public final w_2 getArgs() {
+    return route;
+  }
+
+  @SuppressWarnings("unchecked")
+  public final kotlinx.coroutines.flow.MutableStateFlow<a_2> get_uiState() {
+    return (kotlinx.coroutines.flow.MutableStateFlow<a_2>) (Object) uiStateFlow.X;
+  }
+
+  public final zr.a_2 getDb() {
+    return repository;
+  }
+
+  public final accounts.AccountManager getAccountManager() {
+    return (accounts.AccountManager) ((ih.o_2) firstLazyDependency).getValue();
+  }
+
+  public final kotlinx.serialization.json.Json getJson() {
+    return (kotlinx.serialization.json.Json) ((ih.o_2) secondLazyDependency).getValue();
+  }
+
+  public final kotlinx.coroutines.flow.Flow<app.data.LearningUnitInfo> learningUnitInfoFlowFor(io.ktor.http.Url url) {
+    return dataStore.learningUnitInfoFlow(url);
+  }
+
+  public final nav.ResultReturn getResultReturn() {
+    return route.getResultReturn();
+  }
+
+  public final String getDestinationName() {
+    return route.getDestinationName();
   }
 
   @Override

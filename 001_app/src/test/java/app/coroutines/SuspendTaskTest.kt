@@ -125,6 +125,8 @@ class SuspendTaskTest {
             }
             override fun b() = visible
             override fun d() { dismissed++; visible = false }
+            override val b = r2.TransitionState()
+            override var c: kotlinx.coroutines.CancellableContinuation<Unit>? = null
         }
         run(SuspendTask(null, flag, state, null, 22))
         assertEquals(true, flag.value)

@@ -1,0 +1,3 @@
+package assignmentedit
+
+typealias AssignmentEditViewModel = assignment.edit.AssignmentEditViewModel

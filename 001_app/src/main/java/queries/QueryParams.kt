@@ -1,0 +1,3 @@
+package queries
+
+typealias QueryParams = datasource.ListParams

@@ -1,0 +1,6 @@
+package state
+
+/** What an edit screen edits: [entity]. */
+data class EditState<T>(val entity: T)
+
+typealias LoadParams = loading.DataLoadParams

@@ -1,0 +1,3 @@
+package viewmodel
+
+typealias AssignmentEditViewModel = assignment.edit.AssignmentEditViewModel
