@@ -8,6 +8,8 @@ import app.xapi2.AssignmentRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import kotlinx.coroutines.flow.update
+import org.koin.core.parameter.parametersOf
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -42,5 +44,22 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("string:assignments", ((list.c.value as rt.g_2).title() as kt.a_2).resource.key)
         assertEquals(listOf(AssignmentRow(tq.c_2("1"), "Maths", 0, 0, false)), (list.uiStateFlow.value as AssignmentListUiState).assignments)
+    }
+
+    @Test
+    fun anAssignmentSavedThroughTheEditorIsListedWhenTheListOpensAgain() {
+        val koin = GlobalContext.get()
+        koin.get<accounts.AccountManager>().signIn(io.ktor.http.Url("https://school.test/"), accounts.ActiveUser("p1", model.Person("p1", "Ada", "Lovelace", "ada")))
+        koin.get<zr.a_2>().courseDao().upsertList(listOf(entities.Course("Art", "c1", entities.Status.ACTIVE, "", kotlinx.datetime.Instant.DISTANT_PAST,
+            kotlinx.datetime.Instant.DISTANT_PAST, null, null, emptyList<entities.RolePermission>())))
+        val editor = koin.get<assignment.edit.AssignmentEditViewModel> { parametersOf(androidx.lifecycle.SavedStateHandle()) }
+        shadowOf(Looper.getMainLooper()).idle()
+        editor._uiState.update { it.copy(editState = state.EditState(it.editState!!.entity.copy(cwTitle = "Collage", cwClazzUid = "c1"))) }
+        editor.onClickSave()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().assignmentList
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(editor.newUid to "Art"), (list.uiStateFlow.value as AssignmentListUiState).assignments.map { (it as AssignmentRow).assignment.assignmentId to it.className })
     }
 }

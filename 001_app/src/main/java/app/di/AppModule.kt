@@ -4,7 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.data.SchoolDataSource
 import app.passkey.AuthenticatorDataSource
 import app.passkey.AuthenticatorInfoLookup
+import accounts.AccountManager
 import app.xapi2.AssignmentListViewModel
+import assignment.edit.AssignmentEditViewModel
 import auth.AuthSession
 import cache.CacheManager
 import com.ustadmobile.libcache.db.UstadCacheDb
@@ -12,6 +14,7 @@ import config.Config
 import content.ContentDao
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
+import kotlinx.serialization.json.Json
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
@@ -24,7 +27,7 @@ import server.ServerProvider
 private inline fun <reified T> Scope.build(selector: Int, parameters: ParametersHolder) =
     ServiceFactory(selector).m(ll.a_2(this), hl.a_2(parameters)) as T
 
-/** The app's Koin module: ServiceFactory's services, what they look up, and the assignment list's view model. */
+/** The app's Koin module: ServiceFactory's services, what they look up, and the assignment list's and editor's view models. */
 val appModule = module {
     single { Config() }
     single { HttpClient(CIO) }
@@ -65,7 +68,11 @@ val appModule = module {
     single { build<queue.UploadQueue>(28, it) }
     single { build<queue.DownloadQueue>(29, it) }
 
-    single { SchoolDataSource(get()) }
+    single { SchoolDataSource(get()) } bind ds.a_2::class
+    single { AccountManager() }
+    single<Json> { Json }
+    single { zr.a_2(get()) }
     single<ScopeProvider> { val root = ScreenScope(this); object : ScopeProvider { override fun mainScope() = root } } bind tr.k_2::class
     factory { (handle: SavedStateHandle) -> AssignmentListViewModel(androidx.lifecycle.t0_2(handle), get(), get()) }
+    factory { (handle: SavedStateHandle) -> AssignmentEditViewModel(androidx.lifecycle.t0_2(handle), get(), get(), get(), rt.p_2()) }
 }
