@@ -27,7 +27,7 @@ import server.ServerProvider
 private inline fun <reified T> Scope.build(selector: Int, parameters: ParametersHolder) =
     ServiceFactory(selector).m(ll.a_2(this), hl.a_2(parameters)) as T
 
-/** The app's Koin module: ServiceFactory's services, what they look up, and the assignment list's and editor's view models. */
+/** The app's Koin module: ServiceFactory's services, what they look up, and the assignment list's, editor's and settings view models. */
 val appModule = module {
     single { Config() }
     single { HttpClient(CIO) }
@@ -74,5 +74,7 @@ val appModule = module {
     single { zr.a_2(get()) }
     single<ScopeProvider> { val root = ScreenScope(this); object : ScopeProvider { override fun mainScope() = root } } bind tr.k_2::class
     factory { (handle: SavedStateHandle) -> AssignmentListViewModel(androidx.lifecycle.t0_2(handle), get(), get()) }
+    single { session.HostSession() }
+    factory { (handle: SavedStateHandle) -> app.settings.viewmodel.SettingsViewModel(handle, get(), get()) }
     factory { (handle: SavedStateHandle) -> AssignmentEditViewModel(androidx.lifecycle.t0_2(handle), get(), get(), get(), rt.p_2()) }
 }

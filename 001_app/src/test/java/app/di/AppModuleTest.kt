@@ -60,6 +60,12 @@ class AppModuleTest {
     }
 
     @Test
+    fun theSettingsViewModelIsBuiltFromItsSavedRoute() {
+        val settings = koin.get<app.settings.viewmodel.SettingsViewModel> { org.koin.core.parameter.parametersOf(androidx.lifecycle.SavedStateHandle(mapOf("argument" to "privacy"))) }
+        assertEquals(app.settings.viewmodel.UiState("privacy"), settings.stateFlow.value)
+    }
+
+    @Test
     fun theAppDatabaseIsAFileInTheContextsDatabaseFolder() {
         koin.get<db.AppDatabase>()
         assertTrue(RuntimeEnvironment.getApplication().getDatabasePath("app.db").exists())
