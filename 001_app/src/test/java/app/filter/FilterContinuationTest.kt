@@ -1,9 +1,7 @@
 package app.filter
 
-import db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
-import local.UidNumberMapper
 import model.ChainEntry
 import model.InteractionModel
 import model.RouteEntry
@@ -16,15 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class FilterContinuationTest {
-    private val db = AppDatabase()
-    private val mapper = UidNumberMapper()
-
-    private fun at(ms: Long) = ii.f(Instant.fromEpochMilliseconds(ms))
-
-    private fun rows(sql: String) = db.sqlite.rawQuery(sql, null).use { c ->
-        buildList { while (c.moveToNext()) add((0 until c.columnCount).joinToString(":") { c.getString(it) ?: "-" }) }
-    }
+class FilterContinuationTest : SqliteStoreCase() {
 
     @Test
     fun kind0ProcessesNewerTaskEntries() = runBlocking {

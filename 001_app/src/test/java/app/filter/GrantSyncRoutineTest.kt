@@ -1,9 +1,6 @@
 package app.filter
 
-import db.AppDatabase
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Instant
-import local.UidNumberMapper
 import model.SchoolPermissionGrant
 import model.TrackedItem
 import org.junit.Assert.assertEquals
@@ -13,15 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class GrantSyncRoutineTest {
-    private val db = AppDatabase()
-    private val mapper = UidNumberMapper()
-
-    private fun at(ms: Long) = ii.f(Instant.fromEpochMilliseconds(ms))
-
-    private fun rows(sql: String) = db.sqlite.rawQuery(sql, null).use { c ->
-        buildList { while (c.moveToNext()) add((0 until c.columnCount).joinToString(":") { c.getString(it) ?: "-" }) }
-    }
+class GrantSyncRoutineTest : SqliteStoreCase() {
 
     @Test
     fun syncGrantsUpsertsNewerGrantsAndCountsThem() = runBlocking {
