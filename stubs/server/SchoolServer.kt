@@ -1,13 +1,15 @@
-// Stands in for the school server behind the repositories' remote sources (enrollments, invites, persons): keeps in memory what it is given.
+// Stands in for the school server behind the repositories' remote sources (enrollments, invites, persons, logged events): keeps in memory what it is given.
 package server
 
 import entities.EnrollmentDto
 import entities.InviteDto
 import entities.PersonDto
+import events.EventSink
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import logging.LogEvent
 import model.Options
 import model.Request
 import paging.PagedFlow
@@ -65,4 +67,11 @@ class PersonServer : RecordStore<PersonDto>(PersonDto::guid), PersonSource {
     override fun observePersons(options: Options, query: PersonQuery) = records.map { answer(sorted(query.sort)) }
     override fun pagePersons(options: Options, query: PersonQuery) = pages { sorted(query.sort) }
     override fun observePersonsPaged(options: Options, query: PersonQuery) = pages { sorted(query.sort) }
+}
+
+/** Receives the events of the records logged on the app: keeps them in the order they came. */
+class EventServer : EventSink {
+    val events = MutableStateFlow(listOf<LogEvent>())
+
+    override suspend fun log(events: List<LogEvent>) = this.events.update { it + events }
 }

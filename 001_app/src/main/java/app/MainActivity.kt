@@ -9,24 +9,96 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.xapi2.AssignmentListViewModel
+import assignment.edit.AssignmentEditViewModel
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import nav.NavigateCommand
+import nav.PopCommand
+import nav.ViewRoute
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
-/** The launcher activity: opens the assignment list, whose view model Koin makes. */
+/**
+ * The launcher activity: opens the assignment list and follows the navigation commands of the screen it has open. Each
+ * screen's view model, which Koin makes from a SavedStateHandle holding its route, lives in a store of its own, which
+ * is cleared once neither the open screen nor the one it came from is that screen.
+ */
 class MainActivity : Activity(), ViewModelStoreOwner, KoinComponent {
-    override val viewModelStore = ViewModelStore()
+    override var viewModelStore = ViewModelStore()
+        private set
+    private var previousStore: ViewModelStore? = null
+    private val main = MainScope()
+    private var following: Job? = null
 
     lateinit var assignmentList: AssignmentListViewModel
 
+    /** The open screen's view model. */
+    lateinit var screen: pt.c_2
+
+    /** The view model of the screen the open one came from, where a PopCommand goes back to. */
+    var previous: pt.c_2? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val factory = viewModelFactory { initializer { get<AssignmentListViewModel> { parametersOf(SavedStateHandle()) } } }
-        assignmentList = ViewModelProvider.create(this, factory)[AssignmentListViewModel::class]
+        open(ViewRoute("AssignmentList"))
+    }
+
+    /** Opens the screen of [route]: the assignment editor for its route, else the assignment list. */
+    fun open(route: Any) {
+        val handle = SavedStateHandle(
+            (route as? jt.w_2)?.let { Json.encodeToJsonElement(it).jsonObject.mapValues { (_, value) -> value.jsonPrimitive.contentOrNull } }.orEmpty()
+        )
+        val store = ViewModelStore()
+        val factory = viewModelFactory {
+            initializer<pt.c_2> {
+                if (route is jt.w_2) get<AssignmentEditViewModel> { parametersOf(handle) }
+                else get<AssignmentListViewModel> { parametersOf(handle) }.also { assignmentList = it }
+            }
+        }
+        val next = ViewModelProvider.create(store, factory)[pt.c_2::class]
+        previousStore?.clear()
+        previousStore = viewModelStore.takeIf { ::screen.isInitialized }
+        previous = if (::screen.isInitialized) screen else null
+        viewModelStore = store
+        follow(next)
+    }
+
+    /** Goes back to the screen the open one came from, if any. */
+    private fun back() {
+        val store = previousStore ?: return
+        viewModelStore.clear()
+        viewModelStore = store
+        previousStore = null
+        follow(previous!!)
+        previous = null
+    }
+
+    private fun follow(viewModel: pt.c_2) {
+        screen = viewModel
+        following?.cancel()
+        following = main.launch(start = CoroutineStart.UNDISPATCHED) {
+            viewModel.navCommandFlow.collect { command ->
+                when (command) {
+                    is NavigateCommand -> open(command.route)
+                    is PopCommand -> back()
+                }
+            }
+        }
     }
 
     override fun onDestroy() {
+        main.cancel()
         viewModelStore.clear()
+        previousStore?.clear()
         super.onDestroy()
     }
 }

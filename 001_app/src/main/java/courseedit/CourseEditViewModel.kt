@@ -5,11 +5,13 @@ import app.mapping.TaskSuspendLambda
 import entities.Course
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import loading.EditArgs
 import loading.EntityEditor
 import state.EditState
 
+@Serializable
 data class CourseEditArgs(override val entityId: String? = null, override val entityJson: String? = null) : EditArgs
 
 data class CourseEditUiState(val editState: EditState<Course>? = null)

@@ -5,7 +5,9 @@ import app.mapping.TaskSuspendLambda
 import common.PlainText
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class DetailsArgs(val key: String)
 
 /** Fetches the details known under a key. */

@@ -5,12 +5,14 @@ import app.mapping.TaskSuspendLambda
 import entities.Enrollment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import loading.EditArgs
 import loading.EntityEditor
 import state.EditState
 
 /** The enrollment editor's route: the enrollment to edit, or the uid, name, contact and role (a Role name) of a new one. */
+@Serializable
 data class EnrollmentEditArgs(
     override val entityId: String? = null,
     override val entityJson: String? = null,

@@ -7,9 +7,10 @@ import app.xapi2.AssignmentListUiState
 import app.xapi2.AssignmentRow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Test
 import kotlinx.coroutines.flow.update
-import org.koin.core.parameter.parametersOf
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -47,19 +48,27 @@ class MainActivityTest {
     }
 
     @Test
-    fun anAssignmentSavedThroughTheEditorIsListedWhenTheListOpensAgain() {
+    fun theListsAddOpensTheEditorWhosePopGoesBackAndWhoseSaveOpensTheListWithTheSavedAssignment() {
         val koin = GlobalContext.get()
         koin.get<accounts.AccountManager>().signIn(io.ktor.http.Url("https://school.test/"), accounts.ActiveUser("p1", model.Person("p1", "Ada", "Lovelace", "ada")))
         koin.get<zr.a_2>().courseDao().upsertList(listOf(entities.Course("Art", "c1", entities.Status.ACTIVE, "", kotlinx.datetime.Instant.DISTANT_PAST,
             kotlinx.datetime.Instant.DISTANT_PAST, null, null, emptyList<entities.RolePermission>())))
-        val editor = koin.get<assignment.edit.AssignmentEditViewModel> { parametersOf(androidx.lifecycle.SavedStateHandle()) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val first = activity.assignmentList
+        fun add() = first.onClickAdd().also { shadowOf(Looper.getMainLooper()).idle() }.let { activity.screen as assignment.edit.AssignmentEditViewModel }
+
+        add().navCommandFlow.tryEmit(nav.PopCommand())
         shadowOf(Looper.getMainLooper()).idle()
+        assertSame(first, activity.screen)
+
+        val editor = add()
+        assertSame(first, activity.previous)
         editor._uiState.update { it.copy(editState = state.EditState(it.editState!!.entity.copy(cwTitle = "Collage", cwClazzUid = "c1"))) }
         editor.onClickSave()
         shadowOf(Looper.getMainLooper()).idle()
-
-        val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().assignmentList
-        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.assignmentList
+        assertSame(list, activity.screen)
+        assertNotSame(first, list)
         assertEquals(listOf(editor.newUid to "Art"), (list.uiStateFlow.value as AssignmentListUiState).assignments.map { (it as AssignmentRow).assignment.assignmentId to it.className })
     }
 }

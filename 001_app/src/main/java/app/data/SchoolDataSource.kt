@@ -4,18 +4,17 @@ import app.xapi.repo.StatementRepository
 import db.AppDatabase
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 
-/** What is known of the learning unit at [url]. */
-data class LearningUnitInfo(val url: Url, val title: String)
+/** What is known of the learning unit at [url]: where its source is. */
+data class LearningUnitInfo(val url: Url, val sourceUrl: Url)
 
-/** The school's data: its statements, read from the local database, and the learning units it knows. */
+/** The school's data: its statements and the learning units it stores, read from the local database. */
 class SchoolDataSource(val db: AppDatabase) : ds.a_2 {
-    val learningUnits = MutableStateFlow<Map<Url, LearningUnitInfo>>(emptyMap())
-
     fun statementRepository() = StatementRepository(db.getStatementDao())
 
-    /** What is known of the learning unit at [url] (null while nothing is), again on every change. */
-    override fun learningUnitInfoFlow(url: Url): Flow<LearningUnitInfo?> = learningUnits.map { it[url] }
+    /** What the stored learning unit at [url] tells of it, null when none is stored. */
+    override fun learningUnitInfoFlow(url: Url): Flow<LearningUnitInfo?> = flow {
+        emit(zr.a_2(db).learningUnitDao().findByKey(url.toString())?.let { LearningUnitInfo(url, Url(it.sourceUrl.value)) })
+    }
 }

@@ -117,7 +117,7 @@ class SuspendTaskTest {
         var visible = false
         var dismissed = 0
         var failure: Throwable? = null
-        val state = object : r2.sa_2 {
+        val state = object : r2.sa_2() {
             override fun c(priority: k1.w0_2, c: mh.c_2): Any? {
                 assertEquals(k1.w0_2.PreventUserInput, priority)
                 failure?.let { throw it }
@@ -125,8 +125,6 @@ class SuspendTaskTest {
             }
             override fun b() = visible
             override fun d() { dismissed++; visible = false }
-            override val b = r2.TransitionState()
-            override var c: kotlinx.coroutines.CancellableContinuation<Unit>? = null
         }
         run(SuspendTask(null, flag, state, null, 22))
         assertEquals(true, flag.value)

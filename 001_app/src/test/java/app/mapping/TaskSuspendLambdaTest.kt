@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
 import loading.DataLoadParams
@@ -52,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import passwordsetup.PasswordSetupUiState
 import passwordsetup.PasswordSetupViewModel
 import result.Success
-import scheduleedit.ScheduleEditUiState
+import scheduleedit.ScheduleEditArgs
 import scheduleedit.ScheduleEditViewModel
 import server.LocalServer
 import java.util.Base64
@@ -106,17 +107,18 @@ class TaskSuspendLambdaTest {
         idle()
         assertEquals(Success(emptyList<Schedule>()), db.scheduleDao().findAll(DataLoadParams(), queries.QueryParams()))
 
-        vm._uiState.value = ScheduleEditUiState(Success(Schedule("s1", past, past)))
-        vm.onClickSave()
+        // Opened with the schedule as JSON, the editor saves that one.
+        val loaded = ScheduleEditViewModel(db, ScheduleEditArgs(entityJson = Json.encodeToString(Schedule.serializer(), Schedule("s1", past, past))))
+        loaded.onClickSave()
         idle()
         val saved = db.scheduleDao().findByKey("s1")!!
         assertTrue(saved.lastModified > past)
         assertNull(saved.lastSyncedAt)
 
         appDb.sqlite.close()
-        vm.onClickSave()
+        loaded.onClickSave()
         idle()
-        assertTrue(vm.uiState.value.error is PlainText)
+        assertTrue(loaded.uiState.value.error is PlainText)
     }
 
     @Test
@@ -175,20 +177,15 @@ class TaskSuspendLambdaTest {
     }
 
     @Test
-    fun kind6WaitsUntilTheTooltipShowIsResumed() = runBlocking {
-        val state = object : r2.sa_2 {
-            override fun c(priority: k1.w0_2, c: mh.c_2): Any? = Unit
-            override fun b() = false
-            override fun d() {}
-            override val b = r2.TransitionState()
-            override var c: kotlinx.coroutines.CancellableContinuation<Unit>? = null
-        }
-        val wait = launch { TaskSuspendLambda(state, 6)() }
+    fun kind6ShowsTheTooltipUnderItsMutexUntilItIsDismissed() = runBlocking {
+        val state = r2.sa_2()
+        val show = launch { suspendCoroutineUninterceptedOrReturn<Any?> { state.c(k1.w0_2.Default, mh.c_2.of(it)) } }
         yield()
-        assertEquals(true, state.b.Z.value)
-        assertFalse(wait.isCompleted)
-        state.c!!.resumeWith(Result.success(Unit))
-        wait.join()
+        assertTrue(state.b())
+        assertFalse(show.isCompleted)
+        state.d()
+        show.join()
+        assertFalse(state.b())
     }
 
     @Test

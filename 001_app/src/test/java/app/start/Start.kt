@@ -25,10 +25,14 @@ fun main() {
 class StartRun {
     @Test
     fun start() {
-        val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().assignmentList
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.assignmentList
         shadowOf(Looper.getMainLooper()).idle()
         println("assignment list title: " + ((list.c.value as rt.g_2).title() as kt.a_2).resource.key)
         println("assignment list rows: " + (list.uiStateFlow.value as AssignmentListUiState).assignments)
+        list.onClickAdd()
+        shadowOf(Looper.getMainLooper()).idle()
+        println("the list's add opens: " + activity.screen.javaClass.name + ", titled " + ((activity.screen.c.value as rt.g_2).title() as kt.a_2).resource.key)
         stopKoin()
     }
 }

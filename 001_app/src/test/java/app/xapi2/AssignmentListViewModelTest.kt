@@ -125,11 +125,12 @@ class AssignmentListViewModelTest {
     }
 
     @Test
-    fun learningUnitInfoFlowIsWhatTheSourceKnowsOfTheUrl() {
+    fun learningUnitInfoFlowIsWhatTheStoredLearningUnitTells() {
         val url = Url("https://school.test/units/fractions")
-        source.learningUnits.value = mapOf(url to LearningUnitInfo(url, "Fractions"))
-        val flow = viewModel().state.learningUnitInfoFlow.invoke(url) as Flow<*>
-        assertEquals(LearningUnitInfo(url, "Fractions"), runBlocking { flow.first() })
+        val info = viewModel().state.learningUnitInfoFlow
+        assertEquals(null, runBlocking { (info.invoke(url) as Flow<*>).first() })
+        zr.a_2(source.db).learningUnitDao().upsertList(listOf(entities.LearningUnit(entities.Uri(url.toString()), entities.Uri("https://school.test/units/fractions.json"))))
+        assertEquals(LearningUnitInfo(url, Url("https://school.test/units/fractions.json")), runBlocking { (info.invoke(url) as Flow<*>).first() })
     }
 
     @Test
