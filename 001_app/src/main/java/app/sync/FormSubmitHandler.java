@@ -1,5 +1,6 @@
 package app.sync;
 
+import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,12 +56,23 @@ public final class FormSubmitHandler {
     this.onResult.invoke(result);
   }
 
-  /** Applies the edit a key press stands for (typed text, or the key mapping's operations); false when not handled. */
-  public final boolean process(android.view.KeyEvent event) {
-    if (event.getAction() != android.view.KeyEvent.ACTION_DOWN || !this.isEditable || this.isReadOnly) return false;
+  public final boolean process(KeyEvent event) {
+    // Only a key press edits, and only while the field is editable and not read-only.
+    if (event.getAction() != KeyEvent.ACTION_DOWN || !this.isEditable || this.isReadOnly) {
+      return false;
+    }
     int typed = event.getUnicodeChar();
-    List operations = typed != 0 && !Character.isISOControl(typed) ? List.of(new x4.a_2(String.valueOf((char) typed), 1)) : this.keyHandler.a(event);
-    if (operations == null) return false;
+    List operations;
+    // A printable character replaces the selection with itself. Any other key goes to keyHandler
+    // with the current value, and a null from it means the key is not handled.
+    if (typed != 0 && !Character.isISOControl(typed)) {
+      operations = List.of(new x4.a_2(String.valueOf((char) typed), 1));
+    } else {
+      operations = this.keyHandler.a(event, this.navigator.d.a);
+    }
+    if (operations == null) {
+      return false;
+    }
     submit(operations);
     return true;
   }

@@ -11,17 +11,19 @@ class n1_2
 /** Combines dead keys with the key that follows. */
 class c0_2
 
-/** Maps a key event to the edit operations it stands for, or null. */
+/** Maps a key event on [value] to the edit operations it stands for, or null. */
 fun interface i0_2 {
-    fun a(event: KeyEvent): List<Any>?
+    fun a(event: KeyEvent, value: x4.x_2): List<Any>?
 }
 
 object l0_2 {
     @JvmField
-    val a = i0_2 { event ->
+    val a = i0_2 { event, value ->
+        // With text selected, DEL and FORWARD_DEL delete the selection; with none, the character before or after.
+        val selected = value.b != value.c
         when (event.keyCode) {
-            KeyEvent.KEYCODE_DEL -> listOf(x4.d_2(1, 0))
-            KeyEvent.KEYCODE_FORWARD_DEL -> listOf(x4.d_2(0, 1))
+            KeyEvent.KEYCODE_DEL -> listOf(if (selected) x4.a_2("", 1) else x4.d_2(1, 0))
+            KeyEvent.KEYCODE_FORWARD_DEL -> listOf(if (selected) x4.a_2("", 1) else x4.d_2(0, 1))
             KeyEvent.KEYCODE_ENTER -> listOf(x4.a_2("\n", 1))
             else -> null
         }

@@ -14,8 +14,8 @@ class KeyInputTest {
 
     private val results = mutableListOf<String>()
 
-    private fun keyCallback(text: String, editable: Boolean = true) =
-        (KeyInputLambda(p0(f9.e_2(x4.x_2(text, text.length, text.length))), k2.y0_2(), x4.x_2(text, 0, 0), editable, false,
+    private fun keyCallback(text: String, editable: Boolean = true, start: Int = text.length) =
+        (KeyInputLambda(p0(f9.e_2(x4.x_2(text, start, text.length))), k2.y0_2(), x4.x_2(text, 0, 0), editable, false,
             object : x4.q_2 {}, n1_2(), xh.c_2 { results += (it as x4.x_2).a }, 0)
             .e(h3.o_2.b, v2.p_2(), 0) as KeyModifier).a
 
@@ -32,5 +32,12 @@ class KeyInputTest {
         assertFalse(keyCallback("ab", editable = false).invoke(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B)) as Boolean)
         assertFalse(keyCallback("ab").invoke(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT)) as Boolean)
         assertEquals(listOf("a"), results)
+    }
+
+    @Test
+    fun deleteKeysDeleteTheSelection() {
+        keyCallback("abc", start = 1).invoke(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+        keyCallback("abc", start = 1).invoke(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_FORWARD_DEL))
+        assertEquals(listOf("a", "a"), results)
     }
 }
