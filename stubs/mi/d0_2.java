@@ -12,7 +12,7 @@ public final class d0_2 {
     }
 
     /** coroutineScope: runs block with the new scope. */
-    public static Object l(xh.e_2 block, mh.c_2 c) {
+    public static Object l(xh.e_2 block, kotlin.coroutines.Continuation c) {
         Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> body =
                 (scope, k) -> block.m(a0_2.of(scope), mh.c_2.of(k));
         return CoroutineScopeKt.coroutineScope(body, c);

@@ -22,7 +22,7 @@ class c1_2(
     @Suppress("UNCHECKED_CAST")
     override fun e(pressScope: Any?, offset: Any?, continuation: Any?): Any? {
         val action = ConditionalRefreshAction(scope, this, InteractionSlot(pressed))
-        return suspend { action(pressScope as PressGestureScope, offset as Offset) }
+        return suspend { action(pressScope as PressGestureScope, Offset((offset as n3.a_2).a)) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 

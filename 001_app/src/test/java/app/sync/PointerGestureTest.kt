@@ -106,6 +106,7 @@ class PointerGestureTest {
         assertSame(COROUTINE_SUSPENDED, result)
         assertEquals(listOf(Offset(5f, 5f)), taps)
         assertEquals(2, source.a.size)
+        assertEquals(Offset(5f, 5f), (source.a[0] as PressInteraction.Press).pressPosition)
         assertSame(source.a[0], (source.a[1] as PressInteraction.Release).press)
         coroutineContext.cancelChildren()
     }
