@@ -1,10 +1,8 @@
-// Stands in for Compose's DefaultScrollableState (a = onDelta, b = scrollScope, c = scrollMutex, d = isScrollingState).
+// Stands in for Compose's DefaultScrollableState (a = onDelta, b = scrollScope, c = scrollMutex, d = isScrollingState); scroll runs the app's SuspendTask cases 5 and 4.
 package m1
 
-import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.coroutines.SuspendTask
 
 class j_2(@JvmField val a: xh.c_2) : m1_2 {
     @JvmField val b: a1_2 = object : a1_2 {
@@ -15,16 +13,8 @@ class j_2(@JvmField val a: xh.c_2) : m1_2 {
 
     override fun a() = d.getValue() as Boolean
 
-    override fun b(priority: k1.w0_2, block: xh.e_2, continuation: oh.c_2): Any? = suspend {
-        c.mutateWith(b, MutatePriority.entries[priority.ordinal]) {
-            d.setValue(true)
-            try {
-                suspendCoroutineUninterceptedOrReturn<Any?> { block.m(this, it) }
-            } finally {
-                d.setValue(false)
-            }
-        }
-    }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun b(priority: k1.w0_2, block: xh.e_2, continuation: oh.c_2): Any? =
+        mi.d0_2.l(SuspendTask(this, priority, block, null, 5), continuation)
 
     override fun c() = true
 

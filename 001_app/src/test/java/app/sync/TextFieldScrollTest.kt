@@ -1,6 +1,8 @@
 package app.sync
 
 import androidx.compose.foundation.gestures.a_2 as Scrollable
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -56,5 +58,19 @@ class TextFieldScrollTest {
         rebuilt.e(4f)
         assertEquals(4f, second.a.g())
         assertEquals(0f, first.a.g())
+    }
+
+    @Test
+    fun scrollRunsTheBlockAsTheAppsBusyFlagBodyOnTheScrollScope() = runBlocking {
+        val state = h1_2(m1.u0_2.Vertical, 0f, 50f)
+        val wrapper = scrollable(state, composer(e5.m_2.Ltr)).state
+        var seen = listOf<Any?>()
+        val block = xh.e_2 { scope, k -> seen = listOf(wrapper.a(), (k as app.coroutines.SuspendTask).caseIndex); (scope as m1.a1_2).a(20f) }
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            wrapper.b(k1.w0_2.UserInput, block, app.coroutine.SuspendResultContinuation(mh.c_2.of(it)))
+        }
+        assertEquals(listOf<Any?>(true, 4), seen)
+        assertEquals(20f, state.a.g())
+        assertFalse(wrapper.a())
     }
 }
