@@ -1,6 +1,9 @@
-// Stands in for the merged draw blocks (26 = the cursor handle drawn in its colour; the canvas is a list of drawn colours).
 package qp;
 
+/**
+ * The app's merged draw blocks; kind 26 draws the cursor handle in its colour (the canvas is a list
+ * of drawn colours).
+ */
 public final class a_2 implements xh.c_2 {
     public final int id;
     public final long color;

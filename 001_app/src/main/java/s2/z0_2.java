@@ -1,6 +1,8 @@
-// Stands in for the merged composable lambdas (2 = the cursor handle popup content).
 package s2;
 
+/**
+ * The app's merged composable lambdas; kind 2 is the cursor handle popup content.
+ */
 public final class z0_2 implements xh.e_2 {
     private static final long UNSPECIFIED = 0x7FC000007FC00000L;
     private final long size;

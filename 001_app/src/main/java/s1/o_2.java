@@ -1,8 +1,11 @@
-// Stands in for an R8-merged Function1 group under its minified name (4: close a producer's channel on completion, 27: cursor handle semantics, 28: text field scroll-delta consumer).
 package s1;
 
 import java.util.Map;
 
+/**
+ * The app's R8-merged lambdas of one argument; kind 4 closes a producer's channel on completion,
+ * kind 27 is the cursor handle semantics, kind 28 the text field scroll-delta consumer.
+ */
 public final class o_2 implements xh.c_2 {
     private final int id;
     private final Object target;
