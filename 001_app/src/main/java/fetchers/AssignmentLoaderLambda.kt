@@ -30,8 +30,8 @@ class AssignmentLoaderLambda(
         val created = extension("created")?.let(Instant::parse) ?: statement.timestamp!!
         val assignment = Assignment(
             activityId.substringAfterLast('/'),
-            definition?.name ?: "",
-            definition?.description ?: "",
+            definition?.nameMap?.get("en-US") ?: "",
+            definition?.descriptionMap?.get("en-US") ?: "",
             extension("deadline")?.let(Instant::parse),
             (statement.actor as? Group)?.account?.name ?: "",
             statement.context?.contextActivities?.grouping.orEmpty().map { app ->

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
 @Serializable
 data class LocalizedName(val text: String?)
 
-/** An activity's definition; a language map given for [name] or [description] keeps its first text. */
+/** An activity's definition; [nameMap] and [descriptionMap] are its name and description as language maps. */
 @Serializable
 data class NamedActivity(
     val id: String? = null,
@@ -15,9 +15,11 @@ data class NamedActivity(
     val name: String? = null,
     val localizedName: LocalizedName? = null,
     val extensions: Map<String, JsonElement>? = null,
+    val nameMap: Map<String, String>? = null,
+    val descriptionMap: Map<String, String>? = null,
 ) {
     constructor(name: Map<String, String>, description: Map<String, String>, extensions: Map<String, JsonElement>) :
-        this(description = description.values.firstOrNull(), name = name.values.firstOrNull(), extensions = extensions)
+        this(extensions = extensions, nameMap = name, descriptionMap = description)
 }
 
 data class TextInteraction(val id: String?)

@@ -130,7 +130,9 @@ class AssignmentEditViewModelTest {
         assertEquals(Group("Maths", null, null, null, null, Account("https://school.test/", "c1"), null), statement.actor)
         assertEquals(Agent("Ada Lovelace", Account("https://school.test/", "ada")), statement.context!!.instructor)
         assertEquals(activityId, statement.`object`.id)
-        val extensions = statement.`object`.definition!!.extensions!!
+        val definition = statement.`object`.definition!!
+        assertEquals(mapOf("en-US" to "Fractions") to mapOf("en-US" to "Halves"), definition.nameMap to definition.descriptionMap)
+        val extensions = definition.extensions!!
         assertEquals(JsonPrimitive(deadline.toString()), extensions["https://id.app.example/xapi/extension/deadline"])
         assertEquals(JsonPrimitive(statement.timestamp.toString()), extensions["https://id.app.example/xapi/extension/created"])
         val grouping = statement.context!!.contextActivities!!.grouping!!.single()
