@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's SealedClassSerializer (b = class annotations); hands on to the real one.
+// Stands in for kotlinx.serialization's SealedClassSerializer (b = class annotations); hands the real one to the encoder and decoder.
 package gj;
 
 import java.lang.annotation.Annotation;
@@ -51,11 +51,11 @@ public final class f implements a_2 {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        real().serialize(encoder, value);
+        encoder.encodeSerializableValue(real(), value);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        return real().deserialize(decoder);
+        return decoder.decodeSerializableValue(real());
     }
 }

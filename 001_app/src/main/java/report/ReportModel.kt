@@ -1,6 +1,7 @@
 package report
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 // The report model, only as far as SwitchProvider uses it: the enums (serialized by name), the two
@@ -17,6 +18,7 @@ enum class ReportXAxis { DAY, WEEK, MONTH, YEAR }
 enum class ReportSeriesVisualType { BAR_CHART, LINE_GRAPH }
 
 @Serializable
+@SerialName("world.respect.datalayer.school.model.report.ReportConditionFilterOptions")
 sealed class ReportConditionFilterOptions
 
 @Serializable
@@ -26,6 +28,7 @@ class ConditionFilterOption : ReportConditionFilterOptions()
 class AlternateConditionFilterOption : ReportConditionFilterOptions()
 
 @Serializable
+@SerialName("world.respect.datalayer.school.model.report.ReportPeriod")
 sealed class ReportPeriod
 
 @Serializable

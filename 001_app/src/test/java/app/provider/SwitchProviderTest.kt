@@ -47,14 +47,20 @@ class SwitchProviderTest {
     }
 
     @Test
-    fun sealedSerializersEncodeAndDecodeEachSubclass() {
+    fun sealedSerializersWriteTheTypeAsThePluginsOnesDoAndDecodeEachSubclass() {
         val cases = mapOf(
-            13 to listOf(report.ConditionFilterOption(), report.AlternateConditionFilterOption()),
-            21 to listOf(report.ReportPeriodOption(), report.AlternateReportPeriodOption()),
+            13 to (report.ReportConditionFilterOptions.serializer() as KSerializer<Any?> to listOf(report.ConditionFilterOption(), report.AlternateConditionFilterOption())),
+            21 to (serializer(19) to listOf(report.ReportPeriodOption(), report.AlternateReportPeriodOption())),
         )
-        for ((index, items) in cases) {
-            assertTrue(serializer(index).descriptor.serialName.endsWith(if (index == 13) ".ReportConditionFilterOptions" else ".ReportPeriod"))
-            for (item in items) assertSame(item.javaClass, roundTrip(index, item)!!.javaClass)
+        for ((index, case) in cases) {
+            val (plugins, items) = case
+            assertEquals(plugins.descriptor.serialName, serializer(index).descriptor.serialName)
+            for (item in items) {
+                val json = Json.encodeToString(serializer(index), item)
+                assertEquals("{\"type\":\"${item.javaClass.name}\"}", json)
+                assertEquals(json, Json.encodeToString(plugins, item))
+                assertSame(item.javaClass, roundTrip(index, item)!!.javaClass)
+            }
         }
         assertEquals(1, (roundTrip(20, listOf(report.ListItem())) as List<*>).size)
     }
