@@ -44,6 +44,16 @@ class QueryExecutor(db: z7.v_2) : Dao<PersonEntity>(db, "PersonEntity") {
         cursor.text("pUsername"), cursor.long("pStatus").toInt(), cursor.long("pStored"),
     )
 
+    /**
+     * The row that stores a person as the person query reads it: a stored person keeps its status and a new one is
+     * active (1); pStored is [stored], or now when that is not given.
+     */
+    fun rowOf(guidHash: Long, guid: String, givenName: String?, familyName: String?, username: String?, stored: Long?) = PersonEntity(
+        guidHash, guid, givenName, familyName, username,
+        readAll(z7.d0_2("SELECT * FROM PersonEntity WHERE pGuidHash = ?") { it.bindLong(1, guidHash) }.query(db.sqlite)).firstOrNull()?.pStatus ?: 1,
+        stored ?: System.currentTimeMillis(),
+    )
+
     /** A row of the summary person query. */
     fun readSummary(cursor: Cursor) =
         PersonSummary(cursor.text("guid")!!, cursor.text("givenName"), cursor.text("familyName"), cursor.text("username"))

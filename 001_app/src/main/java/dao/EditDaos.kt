@@ -47,9 +47,8 @@ class PersonDao(db: z7.v_2) {
         Success(Person(it.pGuid, it.pGivenName, it.pFamilyName, it.pUsername, lastModified = Instant.fromEpochMilliseconds(it.pStored)))
     } ?: Failure.missing()
 
-    /** Stores [list], keeping each stored person's status. */
+    /** Stores [list] as the person query reads it (see [QueryExecutor.rowOf]). */
     fun upsertList(list: List<Person>) = InsertAllStatement(0, table, list.map {
-        PersonEntity(local.UidNumberMapper().map(it.guid), it.guid, it.givenName, it.familyName, it.username,
-            find(it.guid)?.pStatus ?: 0, it.lastModified?.toEpochMilliseconds() ?: 0)
+        table.rowOf(local.UidNumberMapper().map(it.guid), it.guid, it.givenName, it.familyName, it.username, it.lastModified?.toEpochMilliseconds())
     })(table.db.sqlite)
 }

@@ -52,7 +52,7 @@ class QueryDatabase(
 ) : s7.e1_2() {
     override suspend fun load(offset: Int, limit: Int): List<Any?> = dc.sf_2.d({ sqlite ->
         query.query(sqlite).use { c ->
-            buildList { if (c.moveToPosition(offset)) do add(if (variant == 0) dao.readSummary(c) else dao.read(c)) while (size < limit && c.moveToNext()) }
+            buildList { if (limit > 0 && c.moveToPosition(offset)) do add(if (variant == 0) dao.readSummary(c) else dao.read(c)) while (size < limit && c.moveToNext()) }
         }
     }, db, true, false)
 }

@@ -12,7 +12,6 @@ import dc.sf_2
 import entities.EnrollmentDto
 import entities.InviteDto
 import entities.PersonDto
-import entities.PersonEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -90,7 +89,7 @@ class PersonLocal(val context: QueryContext) : LocalStore<PersonDto>() {
     private val dao = context.database.personDao()
 
     override suspend fun write(items: List<PersonDto>) {
-        val rows = items.map { PersonEntity(context.hasher.hash(it.guid), it.guid, it.givenName, it.familyName, it.username, 1, System.currentTimeMillis()) }
+        val rows = items.map { dao.rowOf(context.hasher.hash(it.guid), it.guid, it.givenName, it.familyName, it.username, null) }
         sf_2.d(InsertAllStatement(0, dao, rows), dao.db, false, true)
     }
 

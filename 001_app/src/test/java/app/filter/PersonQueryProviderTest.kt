@@ -3,6 +3,7 @@ package app.filter
 import auth.AuthenticatedUser
 import dao.PersonSummary
 import db.AppDatabase
+import entities.PersonDto
 import kotlinx.coroutines.runBlocking
 import local.UidNumberMapper
 import model.Person
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import params.PersonQueryParams
+import storage.PersonLocal
 
 @RunWith(RobolectricTestRunner::class)
 class PersonQueryProviderTest {
@@ -32,8 +34,8 @@ class PersonQueryProviderTest {
         exec("INSERT INTO ClassPermissionEntity VALUES (1, 77, 1, 4)")
     }
 
-    private fun load(user: String, params: PersonQueryParams = PersonQueryParams(), variant: Int = 0) = runBlocking {
-        PersonQueryProvider(QueryContext(db, mapper, AuthenticatedUser(user)), params, variant).build().load(0, 50)
+    private fun load(user: String, params: PersonQueryParams = PersonQueryParams(), variant: Int = 0, limit: Int = 50) = runBlocking {
+        PersonQueryProvider(QueryContext(db, mapper, AuthenticatedUser(user)), params, variant).build().load(0, limit)
     }
 
     private fun guids(user: String, params: PersonQueryParams = PersonQueryParams()) = load(user, params).map { (it as PersonSummary).guid }
@@ -41,6 +43,21 @@ class PersonQueryProviderTest {
     @Test
     fun administratorSearchingAnnGetsAnnOnly() {
         assertEquals(listOf(PersonSummary("ann", "Ann", "F", "ann")), load("adm", PersonQueryParams(searchText = "Ann")))
+        assertEquals(listOf("adm", "ann", "bob", "kid", "par", "tea"), guids("adm"))
+        assertEquals(emptyList<Any?>(), load("adm", limit = 0))
+    }
+
+    @Test
+    fun personsStoredThroughTheDaoOrTheLocalStoreAreFoundAndStayDisabled() = runBlocking {
+        val local = PersonLocal(QueryContext(db, mapper, AuthenticatedUser("adm")))
+        suspend fun storeBoth() {
+            zr.a_2(db).personDao().upsertList(listOf(Person("dan", "Dan", "F", "dan")))
+            local.logPersons(listOf(PersonDto("eve", "Eve", "F", "eve")))
+        }
+        storeBoth()
+        assertEquals(listOf("adm", "ann", "bob", "dan", "eve", "kid", "par", "tea"), guids("adm"))
+        exec("UPDATE PersonEntity SET pStatus = 0 WHERE pGuid IN ('dan', 'eve')")
+        storeBoth()
         assertEquals(listOf("adm", "ann", "bob", "kid", "par", "tea"), guids("adm"))
     }
 
