@@ -62,7 +62,11 @@ class PersonServer : RecordStore<PersonDto>(PersonDto::guid), PersonSource {
     override fun observePerson(guid: String) = observe(guid)
     override suspend fun savePerson(options: Options, query: PersonQuery) = listOfNotNull(query.person).let { put(it); answer(it) }
     override suspend fun logPersons(persons: List<PersonDto>) = put(persons)
-    override fun observePersons(options: Options, query: PersonQuery) = records.map { answer(sorted(query.sort)) }
-    override fun pagePersons(options: Options, query: PersonQuery) = pages { sorted(query.sort) }
-    override fun observePersonsPaged(options: Options, query: PersonQuery) = pages { sorted(query.sort) }
+    override fun observePersons(options: Options, query: PersonQuery) = records.map { answer(matching(query)) }
+    override fun pagePersons(options: Options, query: PersonQuery) = pages { matching(query) }
+    override fun observePersonsPaged(options: Options, query: PersonQuery) = pages { matching(query) }
+
+    /** The persons in the query's sort direction whose given and family name, joined by a space, hold its search text in any case. */
+    private fun matching(query: PersonQuery) =
+        sorted(query.sort).filter { query.search == null || "${it.givenName} ${it.familyName}".contains(query.search, ignoreCase = true) }
 }

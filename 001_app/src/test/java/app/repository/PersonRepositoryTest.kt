@@ -81,6 +81,8 @@ class PersonRepositoryTest {
     @Test
     fun pagePersonsLoadsRemotePagesAndYieldsTheStoredPersons() = runBlocking {
         server.logPersons(listOf(ann, bob))
+        assertEquals(emptyList<Any?>(), repo().pagePersons(o, PersonQuery(search = "BOB F")).build().load(0, 10))
+        assertEquals(Failure.missing(), local.getPerson(o, "ann"))
         assertEquals(listOf(ann), repo().pagePersons(o, PersonQuery()).build().load(0, 10))
         assertEquals(Success(bob), local.getPerson(o, "bob"))
     }
