@@ -273,7 +273,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 return unit
             }
             2 -> {
-                val host = receiver as z7.j0_2
+                val host = receiver as z7.j0_2?
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -286,7 +286,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     val block = kp.h_2(source as List<*>, extra as kp.i, null)
                     receiver = null
                     resumeLabel = 1
-                    if (host.a(priority, block, this) === suspended) {
+                    if (host!!.a(priority, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -499,7 +499,7 @@ class SuspendTask : oh.i, xh.e_2 {
             }
             11 -> {
                 val state = source as s7.d1_2
-                val scope = receiver as mi.a0_2
+                val scope = receiver as mi.a0_2?
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -548,7 +548,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 return unit
             }
             12 -> {
-                val channel = receiver as io.ktor.utils.io.r0_2
+                val channel = receiver as io.ktor.utils.io.r0_2?
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -563,14 +563,14 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                     val input = source as dj.a_2
                     val output = extra as io.ktor.utils.io.o0_2
-                    val writer = channel.X
+                    val writer = channel!!.X
                     receiver = channel
                     resumeLabel = 1
                     if (io.ktor.utils.io.q_2(output, input, writer, 8193L).d(true, this) === suspended) {
                         return suspended
                     }
                 }
-                val writer = channel.X
+                val writer = channel!!.X
                 receiver = null
                 resumeLabel = 2
                 // The writer's h step runs only after the copy through io.ktor.utils.io.q_2 has

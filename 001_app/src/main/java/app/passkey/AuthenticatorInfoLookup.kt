@@ -5,6 +5,7 @@ import app.model.PasskeyAuthenticatorInfo
 import app.network.NetworkClient
 import app.uuid.uuidFromBytes
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.uuid.ExperimentalUuidApi
@@ -39,6 +40,8 @@ class AuthenticatorInfoLookup(
             } else {
                 PasskeyAuthenticatorInfo(aaguidUuid, "Unknown authenticator", null, null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // This also covers decoded data shorter than 53 bytes, which makes copyOfRange throw.
             // The result then carries the nil UUID.

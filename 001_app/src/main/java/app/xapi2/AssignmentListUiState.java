@@ -107,7 +107,7 @@ public final class AssignmentListUiState {
     int hashCode = this.assignments.hashCode() * 31;
     // 1231 and 1237 are the standard boolean hash values. Fields are mixed in declaration order
     // with factor 31, matching the order used by equals.
-    int partial = (((this.selectedFilter.hashCode() + ((this.learningUnitInfoFlow.hashCode() + hashCode) * 31)) * 31) + (this.isStudent ? 1231 : 1237)) * 31;
+    int partial = (((this.selectedFilter.hashCode() + (((this.learningUnitInfoFlow == null ? 0 : this.learningUnitInfoFlow.hashCode()) + hashCode) * 31)) * 31) + (this.isStudent ? 1231 : 1237)) * 31;
     return (s0_2.L(partial, this.personName, 31) + this.completedCount) * 31 + this.totalCount;
   }
 

@@ -226,6 +226,15 @@ class SuspendTaskTest {
         run(SuspendTask(null, page, xh.e_2 { v, _ -> items = v; Unit }, null, 11), owner)
         assertEquals(listOf(1), items)
         assertSame(entry, handled)
+        // A handler that suspends completes the body when it is resumed.
+        val gate = Gate()
+        val done = Done()
+        val waiting = object : cq.c_2(mapOf(page to entry), po.b_2 { _, c -> gate.hold(c) }), mi.a0_2 {
+            override val coroutineContext = EmptyCoroutineContext
+        }
+        SuspendTask(null, page, xh.e_2 { _, _ -> Unit }, null, 11).m(waiting, done)
+        gate.cont!!.resume(Unit)
+        assertEquals(Unit, done.result!!.getOrThrow())
     }
 
     @Test
@@ -278,6 +287,12 @@ class SuspendTaskTest {
         run(SuspendTask(listOf(1, 2), kp.i { inserted.addAll(it); Unit }, null, 2), z7.j0_2 { t, block, c -> type = t; block.m(null, c) })
         assertEquals(z7.i0_2.IMMEDIATE, type)
         assertEquals(listOf<Any?>(1, 2), inserted)
+        // A transaction that suspends completes when it is resumed.
+        val gate = Gate()
+        val done = Done()
+        SuspendTask(listOf(3), kp.i { Unit }, null, 2).m(z7.j0_2 { _, _, c -> gate.hold(c) }, done)
+        gate.cont!!.resume(Unit)
+        assertEquals(Unit, done.result!!.getOrThrow())
 
         // 12 copies the source into the writer and closes it.
         val bytes = ByteArray(9000) { it.toByte() }

@@ -108,6 +108,9 @@ class AssignmentListViewModelTest {
             assertEquals(shown, vm.state.assignments)
             assertEquals(1 to 2, vm.state.completedCount to vm.state.totalCount)
         }
+        // A state without a learning unit info flow hashes like its equal copy.
+        val noInfo = AssignmentListUiState.copy(vm.state, null, null, null, false, null, 0, 0, 125)
+        assertEquals(noInfo.hashCode(), AssignmentListUiState.copy(noInfo, null, null, null, false, null, 0, 0, 127).hashCode())
     }
 
     @Test
