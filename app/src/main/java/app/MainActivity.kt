@@ -55,12 +55,12 @@ class MainActivity : Activity(), ViewModelStoreOwner, KoinComponent {
     /** Opens the screen of [route]: the assignment editor for its route, else the assignment list. */
     fun open(route: Any) {
         val handle = SavedStateHandle(
-            (route as? jt.w_2)?.let { Json.encodeToJsonElement(it).jsonObject.mapValues { (_, value) -> value.jsonPrimitive.contentOrNull } }.orEmpty()
+            (route as? jt.AssignmentEditRoute)?.let { Json.encodeToJsonElement(it).jsonObject.mapValues { (_, value) -> value.jsonPrimitive.contentOrNull } }.orEmpty()
         )
         val store = ViewModelStore()
         val factory = viewModelFactory {
             initializer<pt.c_2> {
-                if (route is jt.w_2) get<AssignmentEditViewModel> { parametersOf(handle) }
+                if (route is jt.AssignmentEditRoute) get<AssignmentEditViewModel> { parametersOf(handle) }
                 else get<AssignmentListViewModel> { parametersOf(handle) }.also { assignmentList = it }
             }
         }

@@ -5,4 +5,4 @@ data class PlainText(val text: String)
 
 fun plainText(text: String) = PlainText(text)
 
-fun resourceText(resource: app.xapi.z_2) = kt.a_2(resource)
+fun resourceText(resource: app.xapi.z_2) = kt.UiText(resource)

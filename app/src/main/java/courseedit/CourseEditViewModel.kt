@@ -17,7 +17,7 @@ data class CourseEditArgs(override val entityId: String? = null, override val en
 data class CourseEditUiState(val editState: EditState<Course>? = null)
 
 /** Edits a course; starting, it loads the course the route names or builds a new one named [defaultName]. */
-class CourseEditViewModel(override val args: CourseEditArgs, val db: zr.a_2, val json: Json, val defaultName: String) :
+class CourseEditViewModel(override val args: CourseEditArgs, val db: zr.EditRepository, val json: Json, val defaultName: String) :
     pt.c_2(), EntityEditor {
     val _uiState = MutableStateFlow(CourseEditUiState())
 

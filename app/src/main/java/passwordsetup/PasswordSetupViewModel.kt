@@ -14,7 +14,7 @@ import nav.CommandSender
 data class PasswordSetupUiState(
     val username: String = "",
     val password: String = "",
-    val usernameError: kt.a_2? = null,
+    val usernameError: kt.UiText? = null,
     val passwordError: PlainText? = null,
 )
 
@@ -38,7 +38,7 @@ class PasswordValidator {
 }
 
 /** Sets the username and password of the signed-in [account]; its save action stores them. */
-class PasswordSetupViewModel(val account: ActiveUser, val db: zr.a_2) : pt.c_2() {
+class PasswordSetupViewModel(val account: ActiveUser, val db: zr.EditRepository) : pt.c_2() {
     val _uiState = MutableStateFlow(PasswordSetupUiState())
     val uiState = _uiState.asStateFlow()
     val usernameValidator = UsernameValidator()

@@ -2,11 +2,11 @@ package pt;
 
 /**
  * The app's base view model; k sets its loading indicator state, c holds the screen's app-bar state
- * (an rt.g_2) and navCommandFlow carries its navigation commands.
+ * (an rt.AppBarState) and navCommandFlow carries its navigation commands.
  */
 public abstract class c_2 extends androidx.lifecycle.ViewModel {
-    public final pi.h1_2 loading = new pi.h1_2(rt.n_2.c);
-    public final pi.h1_2 c = new flow.StateHolder(new rt.g_2());
+    public final pi.h1_2 loading = new pi.h1_2(rt.LoadingState.c);
+    public final pi.h1_2 c = new flow.StateHolder(new rt.AppBarState());
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> navCommandFlow =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 

@@ -25,7 +25,7 @@ data class ScheduleEditArgs(override val entityId: String? = null, override val 
 data class ScheduleEditUiState(val entity: Request<Schedule> = Failure.missing(), val error: PlainText? = null)
 
 /** Edits a schedule; starting, it loads the schedule the route names, and its save action stores it. */
-class ScheduleEditViewModel(val activeDb: zr.a_2, override val args: ScheduleEditArgs = ScheduleEditArgs(), val json: Json = Json) :
+class ScheduleEditViewModel(val activeDb: zr.EditRepository, override val args: ScheduleEditArgs = ScheduleEditArgs(), val json: Json = Json) :
     pt.c_2(), EntityEditor {
     val _uiState = MutableStateFlow(ScheduleEditUiState())
     val uiState = _uiState.asStateFlow()

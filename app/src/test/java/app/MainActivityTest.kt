@@ -43,15 +43,15 @@ class MainActivityTest {
 
         val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().assignmentList
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("string:assignments", ((list.c.value as rt.g_2).title() as kt.a_2).resource.key)
-        assertEquals(listOf(AssignmentRow(tq.c_2("1"), "Maths", 0, 0, false)), (list.uiStateFlow.value as AssignmentListUiState).assignments)
+        assertEquals("string:assignments", ((list.c.value as rt.AppBarState).title() as kt.UiText).resource.key)
+        assertEquals(listOf(AssignmentRow(tq.AssignmentRef("1"), "Maths", 0, 0, false)), (list.uiStateFlow.value as AssignmentListUiState).assignments)
     }
 
     @Test
     fun theListsAddOpensTheEditorWhosePopGoesBackAndWhoseSaveOpensTheListWithTheSavedAssignment() {
         val koin = GlobalContext.get()
         koin.get<accounts.AccountManager>().signIn(io.ktor.http.Url("https://school.test/"), accounts.ActiveUser("p1", model.Person("p1", "Ada", "Lovelace", "ada")))
-        koin.get<zr.a_2>().courseDao().upsertList(listOf(entities.Course("Art", "c1", entities.Status.ACTIVE, "", kotlinx.datetime.Instant.DISTANT_PAST,
+        koin.get<zr.EditRepository>().courseDao().upsertList(listOf(entities.Course("Art", "c1", entities.Status.ACTIVE, "", kotlinx.datetime.Instant.DISTANT_PAST,
             kotlinx.datetime.Instant.DISTANT_PAST, null, null, emptyList<entities.RolePermission>())))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val first = activity.assignmentList

@@ -8,7 +8,7 @@ import m1.s1_2
 import mi.i1_2
 import r2.i4_2
 import r2.sa_2
-import app.tasks.n1_2
+import app.tasks.ItemPage
 import v2.q2_2
 
 /**
@@ -621,7 +621,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 resumeLabel = 1
                 return jc_2.d(target, options, node, this)
             }
-            // The indicator becomes rt.n_2.b before block runs and rt.n_2.c on every exit: after
+            // The indicator becomes rt.LoadingState.b before block runs and rt.LoadingState.c on every exit: after
             // success, after a handled failure, and before rethrowing when onError is null or
             // itself throws.
             15 -> {
@@ -640,7 +640,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     }
                 } else {
                     dl.c_2.c(result)
-                    loading.k(rt.n_2.b)
+                    loading.k(rt.LoadingState.b)
                     try {
                         val block = source as xh.c_2
                         resumeLabel = 1
@@ -652,20 +652,20 @@ class SuspendTask : oh.i, xh.e_2 {
                     }
                 }
                 // When onError is present, the failure is logged and passed on as
-                // w0.e_2.b(failure) instead of thrown, so the body completes normally.
+                // w0.FailureText.b(failure) instead of thrown, so the body completes normally.
                 if (failure != null) {
                     try {
                         if (onError == null) {
                             throw failure
                         }
                         Napier.w("Error in launchWithLoadingIndicator - displaying to user", failure)
-                        onError.invoke(w0.e_2.b(failure))
+                        onError.invoke(w0.FailureText.b(failure))
                     } catch (e: Throwable) {
-                        loading.k(rt.n_2.c)
+                        loading.k(rt.LoadingState.c)
                         throw e
                     }
                 }
-                loading.k(rt.n_2.c)
+                loading.k(rt.LoadingState.c)
                 return unit
             }
             16 -> {
@@ -1049,7 +1049,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     // reports its end, or an APPEND insert while the append side does. A REFRESH
                     // insert never counts as reaching the end.
                     val reachedEnd = loadType == s7.n_2.PREPEND && prependEnded || loadType == s7.n_2.APPEND && appendEnded
-                    val allPagesEmpty = insert.b.all { (it as n1_2).b.isEmpty() }
+                    val allPagesEmpty = insert.b.all { (it as ItemPage).b.isEmpty() }
                     val adapter = source as t7.a_2
                     if (reachedEnd) {
                         adapter.h = false

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.flow
 data class LearningUnitInfo(val url: Url, val sourceUrl: Url)
 
 /** The school's data: its statements and the learning units it stores, read from the local database. */
-class SchoolDataSource(val db: AppDatabase) : ds.a_2 {
+class SchoolDataSource(val db: AppDatabase) : ds.LearningUnitInfoSource {
     fun statementRepository() = StatementRepository(db.getStatementDao())
 
     /** What the stored learning unit at [url] tells of it, null when none is stored. */
     override fun learningUnitInfoFlow(url: Url): Flow<LearningUnitInfo?> = flow {
-        emit(zr.a_2(db).learningUnitDao().findByKey(url.toString())?.let { LearningUnitInfo(url, Url(it.sourceUrl.value)) })
+        emit(zr.EditRepository(db).learningUnitDao().findByKey(url.toString())?.let { LearningUnitInfo(url, Url(it.sourceUrl.value)) })
     }
 }

@@ -103,15 +103,15 @@ val appModule = module {
     single { build<queue.UploadQueue>(28, it) }
     single { build<queue.DownloadQueue>(29, it) }
 
-    single { SchoolDataSource(get()) } bind ds.a_2::class
+    single { SchoolDataSource(get()) } bind ds.LearningUnitInfoSource::class
     single { AccountManager() }
     single<Json> { Json }
-    single { zr.a_2(get()) }
+    single { zr.EditRepository(get()) }
     single<ScopeProvider> { val root = ScreenScope(this); object : ScopeProvider { override fun mainScope() = root } } bind tr.k_2::class
     factory { (handle: SavedStateHandle) -> AssignmentListViewModel(androidx.lifecycle.t0_2(handle), get(), get()) }
     single { session.HostSession() }
     factory { (handle: SavedStateHandle) -> app.settings.viewmodel.SettingsViewModel(handle, get(), get()) }
-    factory { (handle: SavedStateHandle) -> AssignmentEditViewModel(androidx.lifecycle.t0_2(handle), get(), get(), get(), rt.p_2()) }
+    factory { (handle: SavedStateHandle) -> AssignmentEditViewModel(androidx.lifecycle.t0_2(handle), get(), get(), get(), rt.TopBarController()) }
     factory { (handle: SavedStateHandle) -> CourseEditViewModel(handle.toRoute(), get(), get(), "") }
     factory { (handle: SavedStateHandle) -> ScheduleEditViewModel(get(), handle.toRoute(), get()) }
     factory { (handle: SavedStateHandle) -> EnrollmentEditViewModel(handle.toRoute(), get(), get()) }

@@ -18,7 +18,7 @@ import yh.k_2;
 public final class AssignmentListUiState {
   public final List assignments;
   public final xh.c_2 learningUnitInfoFlow;
-  public final lt.a_2 selectedFilter;
+  public final lt.AssignmentFilter selectedFilter;
   public final boolean isStudent;
   public final String personName;
   public final int completedCount;
@@ -27,7 +27,7 @@ public final class AssignmentListUiState {
   public AssignmentListUiState(
       List assignments,
       xh.c_2 learningUnitInfoFlow,
-      lt.a_2 selectedFilter,
+      lt.AssignmentFilter selectedFilter,
       boolean isStudent,
       String personName,
       int completedCount,
@@ -50,7 +50,7 @@ public final class AssignmentListUiState {
       AssignmentListUiState state,
       ArrayList assignments,
       o_2 learningUnitInfoFlow,
-      lt.a_2 selectedFilter,
+      lt.AssignmentFilter selectedFilter,
       boolean isStudent,
       String personName,
       int completedCount,
@@ -61,7 +61,7 @@ public final class AssignmentListUiState {
     // 127-2 replaces only learningUnitInfoFlow.
     List newAssignments = (mask & 1) != 0 ? state.assignments : assignments;
     xh.c_2 newInfoFlow = (mask & 2) != 0 ? state.learningUnitInfoFlow : learningUnitInfoFlow;
-    lt.a_2 newFilter = (mask & 4) != 0 ? state.selectedFilter : selectedFilter;
+    lt.AssignmentFilter newFilter = (mask & 4) != 0 ? state.selectedFilter : selectedFilter;
     boolean newIsStudent = (mask & 8) != 0 ? state.isStudent : isStudent;
     String newPersonName = (mask & 0x10) != 0 ? state.personName : personName;
     int newCompletedCount = (mask & 0x20) != 0 ? state.completedCount : completedCount;

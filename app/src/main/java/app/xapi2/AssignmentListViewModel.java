@@ -31,8 +31,8 @@ import pi.r0_2;
 
 import r2.b6_2;
 
-import rt.g_2;
-import rt.l_2;
+import rt.AppBarState;
+import rt.FabState;
 
 import tr.k_2;
 
@@ -56,7 +56,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
     this.scope = koinComponent.h();
     this.lazyDependency = ji.c(h_2.SYNCHRONIZED, new bq.b_2(26, this));
     yp.k_2 initialInfoFlow = new yp.k_2(1);
-    lt.a_2 initialFilter = lt.a_2.ALL;
+    lt.AssignmentFilter initialFilter = lt.AssignmentFilter.ALL;
     r_2 emptyList = r_2.X;
     // Initial state has no rows, filter ALL, not a student, an empty name and zero counts.
     this.uiStateFlow = n_2.c(new AssignmentListUiState(emptyList, initialInfoFlow, initialFilter, false, "", 0, 0));
@@ -64,21 +64,21 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
     this.rows = emptyList;
     h1_2 topBarState = this.c;
     Object current;
-    g_2 topBar;
-    kt.a_2 title;
-    kt.a_2 actionLabel;
-    rt.k_2 actionIcon;
+    AppBarState topBar;
+    kt.UiText title;
+    kt.UiText actionLabel;
+    rt.FabIcon actionIcon;
     xm.b_2 onClickAdd;
     // Re-reads the top bar and retries until the compare-and-set accepts it, so a concurrent top
     // bar change is never overwritten.
     do {
       current = topBarState.getValue();
-      topBar = (g_2) current;
+      topBar = (AppBarState) current;
       title = bd_2.c((z_2) f.R.getValue());
       actionLabel = bd_2.c((z_2) f.P.getValue());
-      actionIcon = rt.k_2.ADD;
+      actionIcon = rt.FabIcon.ADD;
       onClickAdd = new xm.b_2(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 5);
-    } while (!topBarState.l(current, g_2.a(topBar, new l_2(actionLabel, actionIcon, onClickAdd, 1), null, title, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, false, null, 522234)));
+    } while (!topBarState.l(current, AppBarState.a(topBar, new FabState(actionLabel, actionIcon, onClickAdd, 1), null, title, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, false, null, 522234)));
     // Mask 125 takes every field from the current state except learningUnitInfoFlow, which becomes
     // a reference to learningUnitInfoFlowFor.
     h1_2 stateFlow = this.uiStateFlow;
@@ -90,7 +90,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
 
   /** Opens the assignment editor for a new assignment. */
   public final void onClickAdd() {
-    this.navCommandFlow.tryEmit(new nav.NavigateCommand(new jt.w_2(null), null));
+    this.navCommandFlow.tryEmit(new nav.NavigateCommand(new jt.AssignmentEditRoute(null), null));
   }
 
   /** What the school data source knows of the learning unit at url. */

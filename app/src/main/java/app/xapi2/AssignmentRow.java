@@ -9,13 +9,13 @@ import yh.k_2;
  * counts by isCompleted only and never derives it from completedCount and totalCount.
  */
 public final class AssignmentRow {
-  public final tq.c_2 assignment;
+  public final tq.AssignmentRef assignment;
   public final String className;
   public final int completedCount;
   public final int totalCount;
   public final boolean isCompleted;
 
-  public AssignmentRow(tq.c_2 assignment, String className, int completedCount, int totalCount, boolean isCompleted) {
+  public AssignmentRow(tq.AssignmentRef assignment, String className, int completedCount, int totalCount, boolean isCompleted) {
     this.assignment = assignment;
     this.className = className;
     this.completedCount = completedCount;

@@ -14,7 +14,7 @@ import app.resources.strings.s_2;
 
 import ih.h_2;
 
-import jt.w_2;
+import jt.AssignmentEditRoute;
 
 import mi.d0_2;
 
@@ -24,23 +24,23 @@ import pi.h1_2;
 import pi.n_2;
 import pi.r0_2;
 
-import rt.g_2;
-import rt.p_2;
+import rt.AppBarState;
+import rt.TopBarController;
 
 import tr.k_2;
 
 public final class AssignmentEditViewModel
     extends pt.c_2
     implements zk.b_2, loading.EntityEditor {
-  public final zr.a_2 repository;
-  public final ds.a_2 dataStore;
-  public final p_2 topBarController;
+  public final zr.EditRepository repository;
+  public final ds.LearningUnitInfoSource dataStore;
+  public final TopBarController topBarController;
   public final ll.a_2 scope;
   public final Object firstLazyDependency;
   public final Object secondLazyDependency;
   public final h1_2 uiStateFlow;
   public final r0_2 uiState;
-  public final w_2 route;
+  public final AssignmentEditRoute route;
   public final String newUid = java.util.UUID.randomUUID().toString();
 
   /**
@@ -50,9 +50,9 @@ public final class AssignmentEditViewModel
   public AssignmentEditViewModel(
       t0_2 savedStateHandle,
       k_2 koinComponent,
-      zr.a_2 repository,
-      ds.a_2 dataStore,
-      p_2 topBarController) {
+      zr.EditRepository repository,
+      ds.LearningUnitInfoSource dataStore,
+      TopBarController topBarController) {
     super(savedStateHandle);
     this.repository = repository;
     this.dataStore = dataStore;
@@ -61,17 +61,17 @@ public final class AssignmentEditViewModel
     h_2 mode = h_2.SYNCHRONIZED;
     this.firstLazyDependency = ji.c(mode, new b_2(this, 0));
     this.secondLazyDependency = ji.c(mode, new b_2(this, 1));
-    this.uiStateFlow = n_2.c(new a_2(true, "", null, "", null, null));
+    this.uiStateFlow = n_2.c(new AssignmentEditUiState(true, "", null, "", null, null));
     this.uiState = new r0_2(this.uiStateFlow);
-    // route is read from savedStateHandle using the class of w_2 as the key type.
-    this.route = (w_2) ca_2.a(savedStateHandle, yh.w_2.a(w_2.class));
+    // route is read from savedStateHandle using the class of AssignmentEditRoute as the key type.
+    this.route = (AssignmentEditRoute) ca_2.a(savedStateHandle, yh.w_2.a(AssignmentEditRoute.class));
     h1_2 topBarState = this.c;
     Object value;
     // Retry until the compare-and-set succeeds.
     while (!topBarState.l(
         value = topBarState.getValue(),
-        g_2.a(
-            (g_2) value,
+        AppBarState.a(
+            (AppBarState) value,
             null,
             null,
             bd_2.c((z_2) f.c0.getValue()),
@@ -83,7 +83,7 @@ public final class AssignmentEditViewModel
             null,
             null,
             null,
-            new rt.a_2(true, bd_2.c(s_2.e()), new xm.b_2(0, this, AssignmentEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 6), 4),
+            new rt.ActionBarButton(true, bd_2.c(s_2.e()), new xm.b_2(0, this, AssignmentEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 6), 4),
             null,
             null,
             false,
@@ -98,16 +98,16 @@ public final class AssignmentEditViewModel
   }
 
   @Override
-  public final w_2 getArgs() {
+  public final AssignmentEditRoute getArgs() {
     return route;
   }
 
   @SuppressWarnings("unchecked")
-  public final kotlinx.coroutines.flow.MutableStateFlow<a_2> get_uiState() {
-    return (kotlinx.coroutines.flow.MutableStateFlow<a_2>) (Object) uiStateFlow.X;
+  public final kotlinx.coroutines.flow.MutableStateFlow<AssignmentEditUiState> get_uiState() {
+    return (kotlinx.coroutines.flow.MutableStateFlow<AssignmentEditUiState>) (Object) uiStateFlow.X;
   }
 
-  public final zr.a_2 getDb() {
+  public final zr.EditRepository getDb() {
     return repository;
   }
 

@@ -51,25 +51,25 @@ class SuspendTaskTest {
         val gate = Gate()
         val done = Done()
         assertSame(COROUTINE_SUSPENDED, SuspendTask(vm, xh.c_2 { gate.hold(it) }, null, null).m(null, done))
-        assertSame(rt.n_2.b, vm.loading.value)
+        assertSame(rt.LoadingState.b, vm.loading.value)
         gate.cont!!.resume(Unit)
         assertEquals(Unit, done.result!!.getOrThrow())
-        assertSame(rt.n_2.c, vm.loading.value)
+        assertSame(rt.LoadingState.c, vm.loading.value)
 
         val failure = IllegalStateException("x")
         var shown: Any? = null
         assertEquals(Unit, SuspendTask(vm, xh.c_2 { throw failure }, xh.c_2 { shown = it }, null).m(null, Done()))
-        assertSame(failure, (shown as w0.e_2).a)
-        assertSame(rt.n_2.c, vm.loading.value)
+        assertSame(failure, (shown as w0.FailureText).a)
+        assertSame(rt.LoadingState.c, vm.loading.value)
 
-        vm.k(rt.n_2.b)
+        vm.k(rt.LoadingState.b)
         try {
             SuspendTask(vm, xh.c_2 { throw failure }, null, null).m(null, Done())
             fail()
         } catch (e: IllegalStateException) {
             assertSame(failure, e)
         }
-        assertSame(rt.n_2.c, vm.loading.value)
+        assertSame(rt.LoadingState.c, vm.loading.value)
     }
 
     @Test
@@ -156,25 +156,25 @@ class SuspendTaskTest {
         val done = s7.m_2.S(true)
         fun present(event: s7.r_2) = SuspendTask(event, adapter, s7.p0(t7.a_2.Hints { hints.add(it) }), null, 28).m(null, Done())
 
-        present(s7.p_2(s7.n_2.REFRESH, listOf(app.tasks.n1_2(listOf(1, 2))), 5, 0, idle, null))
+        present(s7.p_2(s7.n_2.REFRESH, listOf(app.tasks.ItemPage(listOf(1, 2))), 5, 0, idle, null))
         assertEquals(listOf(1, 2), adapter.m.c.value)
         assertEquals(s7.a_2(idle, null), adapter.e.Z.value)
         assertEquals(1, pagesUpdated)
 
         // An append that reaches the end clears h.
         adapter.h = true
-        present(s7.p_2(s7.n_2.APPEND, listOf(app.tasks.n1_2(listOf(3))), 0, 0, s7.m_2(idle.a, idle.b, done), null))
+        present(s7.p_2(s7.n_2.APPEND, listOf(app.tasks.ItemPage(listOf(3))), 0, 0, s7.m_2(idle.a, idle.b, done), null))
         assertEquals(listOf(1, 2, 3), adapter.m.c.value)
         assertFalse(adapter.h)
 
         // Outside the index window the hint goes to the receiver and h stays; inside it h clears.
         adapter.h = true
         adapter.i = 40
-        present(s7.p_2(s7.n_2.PREPEND, listOf(app.tasks.n1_2(listOf(0))), 4, 0, idle, null))
+        present(s7.p_2(s7.n_2.PREPEND, listOf(app.tasks.ItemPage(listOf(0))), 4, 0, idle, null))
         assertEquals(listOf<Any?>(36), hints)
         assertTrue(adapter.h)
         adapter.i = 6
-        present(s7.p_2(s7.n_2.PREPEND, listOf(app.tasks.n1_2(listOf(-1))), 3, 0, idle, null))
+        present(s7.p_2(s7.n_2.PREPEND, listOf(app.tasks.ItemPage(listOf(-1))), 3, 0, idle, null))
         assertFalse(adapter.h)
         assertEquals(4, pagesUpdated)
 

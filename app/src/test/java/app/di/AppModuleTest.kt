@@ -140,7 +140,7 @@ class AppModuleTest {
 
     @Test
     fun theEditScreensLoadWhatTheirRouteNamesAndTheScheduleIsSaved() {
-        val db = koin.get<zr.a_2>()
+        val db = koin.get<zr.EditRepository>()
         val course = Course("Art", "c1", Status.ACTIVE, "", past, past, null, null, emptyList())
         val enrollment = Enrollment("e1", "Ann", "ann@school.test", Role.STUDENT)
         db.courseDao().upsertList(listOf(course))
@@ -156,12 +156,12 @@ class AppModuleTest {
     @Test
     fun passwordSetupObservingDetailsAndTheStatementLoaderWorkForTheSignedInAccount() {
         signIn("p1")
-        koin.get<zr.a_2>().personDao().upsertList(listOf(Person("p1", "Ada", null, null, lastModified = past)))
+        koin.get<zr.EditRepository>().personDao().upsertList(listOf(Person("p1", "Ada", null, null, lastModified = past)))
         val password = screen<PasswordSetupViewModel>()
         password._uiState.value = PasswordSetupUiState("ada", "secret")
         password.onClickSave()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("p1", koin.get<zr.a_2>().personAuthDao().findByKey("p1")!!.personGuid)
+        assertEquals("p1", koin.get<zr.EditRepository>().personAuthDao().findByKey("p1")!!.personGuid)
         assertEquals(ActiveUser("p1", null), screen<ObservingViewModel>()._uiState.value)
 
         val server = LocalServer()

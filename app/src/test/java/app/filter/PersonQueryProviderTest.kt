@@ -51,7 +51,7 @@ class PersonQueryProviderTest {
     fun personsStoredThroughTheDaoOrTheLocalStoreAreFoundAndStayDisabled() = runBlocking {
         val local = PersonLocal(QueryContext(db, mapper, AuthenticatedUser("adm")))
         suspend fun storeBoth() {
-            zr.a_2(db).personDao().upsertList(listOf(Person("dan", "Dan", "F", "dan")))
+            zr.EditRepository(db).personDao().upsertList(listOf(Person("dan", "Dan", "F", "dan")))
             local.logPersons(listOf(PersonDto("eve", "Eve", "F", "eve")))
         }
         storeBoth()

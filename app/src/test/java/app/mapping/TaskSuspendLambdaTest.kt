@@ -63,7 +63,7 @@ import javax.crypto.spec.PBEKeySpec
 @RunWith(RobolectricTestRunner::class)
 class TaskSuspendLambdaTest {
     private val appDb = AppDatabase()
-    private val db = zr.a_2(appDb)
+    private val db = zr.EditRepository(appDb)
     private val past = Instant.DISTANT_PAST
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -150,7 +150,7 @@ class TaskSuspendLambdaTest {
     fun kind4ChecksUsernameAndPasswordThenStoresTheHashAndGoesBack() {
         db.personDao().upsertList(listOf(Person("p1", "Ada", null, null, lastModified = past)))
         val tooShort = passwordSetup("", "secret").first._uiState.value.usernameError
-        assertEquals(kt.a_2(app.resources.strings.StringResources4.usernameTooShort.value as app.xapi.z_2), tooShort)
+        assertEquals(kt.UiText(app.resources.strings.StringResources4.usernameTooShort.value as app.xapi.z_2), tooShort)
         assertEquals(PlainText("The password is empty"), passwordSetup("ada", " ").first._uiState.value.passwordError)
         assertNull(db.personAuthDao().findByKey("p1"))
 

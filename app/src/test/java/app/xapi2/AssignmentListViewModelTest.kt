@@ -70,7 +70,7 @@ class AssignmentListViewModelTest {
 
     private val AssignmentListViewModel.state get() = uiStateFlow.value as AssignmentListUiState
 
-    private fun row(id: String, clazz: String, done: Int = 0) = AssignmentRow(tq.c_2(id), clazz, done, 0, done > 0)
+    private fun row(id: String, clazz: String, done: Int = 0) = AssignmentRow(tq.AssignmentRef(id), clazz, done, 0, done > 0)
 
     @Test
     fun loadingListsEachStoredAssignmentOnceByClassAndFollowsCompletions() {
@@ -102,7 +102,7 @@ class AssignmentListViewModelTest {
         store(statement(assign, "Maths", assignment("1")), statement(assign, "Art", assignment("2")),
             statement(completed, "Ann", assignment("1"), category = null))
         val vm = viewModel()
-        for ((filter, shown) in listOf(lt.a_2.COMPLETED to listOf(row("1", "Maths", 1)), lt.a_2.NOT_COMPLETED to listOf(row("2", "Art")))) {
+        for ((filter, shown) in listOf(lt.AssignmentFilter.COMPLETED to listOf(row("1", "Maths", 1)), lt.AssignmentFilter.NOT_COMPLETED to listOf(row("2", "Art")))) {
             vm.uiStateFlow.value = AssignmentListUiState.copy(vm.state, null, null, filter, false, null, 0, 0, 123)
             vm.updateCompletedCounts()
             assertEquals(shown, vm.state.assignments)
@@ -116,15 +116,15 @@ class AssignmentListViewModelTest {
     @Test
     fun topBarHasTitleAndAddActionThatOpensNewAssignmentEditor() {
         val vm = viewModel()
-        val topBar = vm.c.value as rt.g_2
-        assertEquals(kt.a_2(app.resources.strings.f.R.value as app.xapi.z_2), topBar.title())
-        val fab = topBar.fab() as rt.l_2
-        assertEquals(kt.a_2(app.resources.strings.f.P.value as app.xapi.z_2) to rt.k_2.ADD, fab.text to fab.icon)
+        val topBar = vm.c.value as rt.AppBarState
+        assertEquals(kt.UiText(app.resources.strings.f.R.value as app.xapi.z_2), topBar.title())
+        val fab = topBar.fab() as rt.FabState
+        assertEquals(kt.UiText(app.resources.strings.f.P.value as app.xapi.z_2) to rt.FabIcon.ADD, fab.text to fab.icon)
 
         val command = vm.viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { vm.navCommandFlow.first() }
         fab.onClick.a()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(nav.NavigateCommand(jt.w_2(null)), command.getCompleted())
+        assertEquals(nav.NavigateCommand(jt.AssignmentEditRoute(null)), command.getCompleted())
     }
 
     @Test
@@ -132,14 +132,14 @@ class AssignmentListViewModelTest {
         val url = Url("https://school.test/units/fractions")
         val info = viewModel().state.learningUnitInfoFlow
         assertEquals(null, runBlocking { (info.invoke(url) as Flow<*>).first() })
-        zr.a_2(source.db).learningUnitDao().upsertList(listOf(entities.LearningUnit(entities.Uri(url.toString()), entities.Uri("https://school.test/units/fractions.json"))))
+        zr.EditRepository(source.db).learningUnitDao().upsertList(listOf(entities.LearningUnit(entities.Uri(url.toString()), entities.Uri("https://school.test/units/fractions.json"))))
         assertEquals(LearningUnitInfo(url, Url("https://school.test/units/fractions.json")), runBlocking { (info.invoke(url) as Flow<*>).first() })
     }
 
     @Test
     fun rowClickHandsTheRowsAssignmentToTheCallback() {
-        var clicked: tq.c_2? = null
+        var clicked: tq.AssignmentRef? = null
         AssignmentRowClickAction({ clicked = it }, row("5", "Art")).invoke()
-        assertEquals(tq.c_2("5"), clicked)
+        assertEquals(tq.AssignmentRef("5"), clicked)
     }
 }

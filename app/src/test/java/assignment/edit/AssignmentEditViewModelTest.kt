@@ -55,7 +55,7 @@ import xapi.Group
 @RunWith(RobolectricTestRunner::class)
 class AssignmentEditViewModelTest {
     private val appDb = AppDatabase()
-    private val db = zr.a_2(appDb)
+    private val db = zr.EditRepository(appDb)
     private val source = SchoolDataSource(appDb)
     private val accounts = AccountManager()
     private val person = Person("p1", "Ada", "Lovelace", "ada")
@@ -78,12 +78,12 @@ class AssignmentEditViewModelTest {
     private fun open(vararg args: Pair<String, Any?>) = AssignmentEditViewModel(
         androidx.lifecycle.t0_2(SavedStateHandle(mapOf(*args))),
         object : tr.k_2 { override fun h() = ll.a_2(GlobalContext.get().scopeRegistry.rootScope) },
-        db, source, rt.p_2(),
+        db, source, rt.TopBarController(),
     ).also { idle() }
 
     private val AssignmentEditViewModel.state get() = _uiState.value
     private val AssignmentEditViewModel.saveAction get() =
-        rt.g_2::class.java.getDeclaredField("slots").apply { isAccessible = true }.let { (it.get(c.value) as Array<*>)[11] as rt.a_2 }
+        rt.AppBarState::class.java.getDeclaredField("slots").apply { isAccessible = true }.let { (it.get(c.value) as Array<*>)[11] as rt.ActionBarButton }
 
     private fun stored() = runBlocking {
         source.statementRepository().getStatements(StatementRequest("http://adlnet.gov/expapi/verbs/assign", recipe), DataLoadParams())
@@ -112,9 +112,9 @@ class AssignmentEditViewModelTest {
         assertEquals(listOf("", "", null), listOf(assignment.cwTitle, assignment.cwDescription, assignment.cwDeadline))
         assertFalse(vm.state.loading)
         assertTrue(vm.state.learningUnitInfoFlow != null)
-        val topBar = vm.c.value as rt.g_2
-        assertEquals(kt.a_2(app.resources.strings.f.c0.value as app.xapi.z_2), topBar.title())
-        assertEquals(kt.a_2(app.resources.strings.s_2.e()), vm.saveAction.text)
+        val topBar = vm.c.value as rt.AppBarState
+        assertEquals(kt.UiText(app.resources.strings.f.c0.value as app.xapi.z_2), topBar.title())
+        assertEquals(kt.UiText(app.resources.strings.s_2.e()), vm.saveAction.text)
     }
 
     @Test

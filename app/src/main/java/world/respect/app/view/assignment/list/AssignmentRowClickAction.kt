@@ -1,6 +1,6 @@
 package world.respect.app.view.assignment.list
 
-import tq.c_2 as Assignment
+import tq.AssignmentRef as Assignment
 import app.xapi2.AssignmentRow
 
 /**

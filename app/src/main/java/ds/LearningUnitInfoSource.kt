@@ -5,6 +5,6 @@ import io.ktor.http.Url
 import kotlinx.coroutines.flow.Flow
 
 /** Tells what is known of learning units. */
-interface a_2 {
+interface LearningUnitInfoSource {
     fun learningUnitInfoFlow(url: Url): Flow<LearningUnitInfo?>
 }

@@ -1,6 +1,6 @@
 package lt;
 
 /** Which assignments the list shows. */
-public enum a_2 {
+public enum AssignmentFilter {
     ALL, NOT_COMPLETED, COMPLETED
 }

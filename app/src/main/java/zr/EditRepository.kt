@@ -10,7 +10,7 @@ import entities.PersonAuth
 import entities.Schedule
 
 /** The edit screens' repository: the tables of the local database [appDb] that they read and write. */
-class a_2(val appDb: AppDatabase) {
+class EditRepository(val appDb: AppDatabase) {
     fun learningUnitDao() = JsonDao(appDb, LearningUnit.serializer()) { it.url.value }
     fun courseDao() = JsonDao(appDb, Course.serializer()) { it.id }
     fun enrollmentDao() = JsonDao(appDb, Enrollment.serializer()) { it.uid }

@@ -1,4 +1,4 @@
 package rt
 
 /** Controls the screen's top bar; the assignment editor keeps it and calls nothing on it. */
-class p_2
+class TopBarController

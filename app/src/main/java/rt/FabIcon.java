@@ -1,6 +1,6 @@
 package rt;
 
 /** The floating action's icon. */
-public enum k_2 {
+public enum FabIcon {
     ADD
 }

@@ -1,4 +1,4 @@
 package tq
 
 /** An assignment, known by its id. */
-data class c_2(val assignmentId: String)
+data class AssignmentRef(val assignmentId: String)

@@ -3,20 +3,20 @@ package rt;
 import java.util.Arrays;
 
 /**
- * The screen's app-bar state: sixteen values, among them the floating action (slot 0, an l_2), the
- * title (slot 2, a kt.a_2) and the action-bar button (slot 11). A new state has false in the
+ * The screen's app-bar state: sixteen values, among them the floating action (slot 0, a FabState), the
+ * title (slot 2, a kt.UiText) and the action-bar button (slot 11). A new state has false in the
  * boolean slots and null in the others.
  */
-public final class g_2 implements state.ScreenState {
+public final class AppBarState implements state.ScreenState {
     /** The mask bit of each slot: bits 9, 10 and 18 stand for no slot. */
     private static final int[] BITS = {0, 1, 2, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14, 15, 16, 17};
     private final Object[] slots;
 
-    public g_2() {
+    public AppBarState() {
         this(new Object[] {null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, null});
     }
 
-    private g_2(Object[] slots) {
+    private AppBarState(Object[] slots) {
         this.slots = slots;
     }
 
@@ -29,7 +29,7 @@ public final class g_2 implements state.ScreenState {
     }
 
     /** A copy of s: each slot whose mask bit is set keeps s's value, the others take the argument. */
-    public static g_2 a(g_2 s, Object p0, Object p1, kt.a_2 p2, boolean p3, boolean p4, Boolean p5, boolean p6, Object p7,
+    public static AppBarState a(AppBarState s, Object p0, Object p1, kt.UiText p2, boolean p3, boolean p4, Boolean p5, boolean p6, Object p7,
             Object p8, Boolean p9, Object p10, Object p11, Object p12, Object p13, boolean p14, Object p15, int mask) {
         Object[] given = {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15};
         for (int i = 0; i < given.length; i++) {
@@ -37,12 +37,12 @@ public final class g_2 implements state.ScreenState {
                 given[i] = s.slots[i];
             }
         }
-        return new g_2(given);
+        return new AppBarState(given);
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof g_2 && Arrays.equals(slots, ((g_2) obj).slots);
+        return obj instanceof AppBarState && Arrays.equals(slots, ((AppBarState) obj).slots);
     }
 
     @Override

@@ -3,4 +3,4 @@ package app.tasks
 /**
  * A page of loaded items; b holds them.
  */
-class n1_2(@JvmField val b: List<Any?>)
+class ItemPage(@JvmField val b: List<Any?>)

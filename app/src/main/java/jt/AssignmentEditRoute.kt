@@ -12,7 +12,7 @@ import nav.ResultReturn
  * [resultKey] names someone waiting for the result.
  */
 @Serializable
-data class w_2 @JvmOverloads constructor(
+data class AssignmentEditRoute @JvmOverloads constructor(
     override val entityId: String? = null,
     override val entityJson: String? = null,
     val learningUnitUrl: String? = null,

@@ -12,7 +12,7 @@ import state.EditState
  * [learningUnits] to choose from and how to follow what is known of one ([learningUnitInfoFlow]), and the errors of
  * the title and deadline fields ("" for none).
  */
-data class a_2(
+data class AssignmentEditUiState(
     val loading: Boolean,
     val titleError: String,
     val editState: EditState<Assignment>?,
