@@ -199,7 +199,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                     val scope = receiver as mi.a0_2
                     val state = source as q2_2
-                    val flow = v2.q_2.D(f0_2(state, 1))
+                    val flow = v2.q_2.D(StateValueReader(state, 1))
                     val collector = b9.o_2(3, extra as i1.b_2, scope)
                     resumeLabel = 1
                     if (flow.b(collector, this) === suspended) {
@@ -394,7 +394,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     val scope = receiver as s2.m_2
                     val target = source as m1.a0_2
                     val state = extra as m1.f0_2
-                    val block = c1_2(8, scope, state)
+                    val block = DragDeltaCallbacks(8, scope, state)
                     resumeLabel = 1
                     if (target.m(block, this) === suspended) {
                         return suspended
@@ -414,7 +414,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     val scope = receiver as q1_2
                     val target = source as m1.a0_2
                     val state = extra as s1_2
-                    val block = c1_2(9, scope, state)
+                    val block = DragDeltaCallbacks(9, scope, state)
                     resumeLabel = 1
                     if (target.m(block, this) === suspended) {
                         return suspended
@@ -864,7 +864,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 } else {
                     dl.c_2.c(result)
                     val producer = receiver as s7.h1_2
-                    (source as i1_2).g0(s1.o_2(4, producer))
+                    (source as i1_2).g0(s1.OneArgLambdas(4, producer))
                     val block = extra as xh.e_2
                     resumeLabel = 1
                     if (block.m(producer, this) === suspended) {

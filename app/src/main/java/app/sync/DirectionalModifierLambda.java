@@ -2,11 +2,11 @@ package app.sync;
 
 public final class DirectionalModifierLambda implements xh.f {
 
-  public final h1_2 rtlState;
+  public final TextFieldScrollPosition rtlState;
   public final boolean enabled;
   public final o1.j_2 orientation;
 
-  public DirectionalModifierLambda(h1_2 rtlState, boolean enabled, o1.j_2 orientation) {
+  public DirectionalModifierLambda(TextFieldScrollPosition rtlState, boolean enabled, o1.j_2 orientation) {
     this.rtlState = rtlState;
     this.enabled = enabled;
     this.orientation = orientation;
@@ -17,7 +17,7 @@ public final class DirectionalModifierLambda implements xh.f {
     h3.r_2 modifier = (h3.r_2) receiver;
     v2.p_2 composer = (v2.p_2) composerArg;
     ((Number) changedArg).intValue();
-    h1_2 state = this.rtlState;
+    TextFieldScrollPosition state = this.rtlState;
     v2.f1_2 orientationState = state.f;
     composer.X(805428266);
     boolean isRtl = composer.j(i4.n1_2.n) == e5.m_2.Rtl;
@@ -33,7 +33,7 @@ public final class DirectionalModifierLambda implements xh.f {
 
     v2.e_2 empty = v2.l_2.a;
     if (stateChanged || cached == empty) {
-      cached = new s1.o_2(28, state);
+      cached = new s1.OneArgLambdas(28, state);
       composer.i0(cached);
     }
 

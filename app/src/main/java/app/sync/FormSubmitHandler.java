@@ -5,33 +5,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FormSubmitHandler {
-  public final p0 navigator;
+  public final TextFieldState navigator;
   public final k2.y0_2 formStore;
   public final x4.x_2 ruleSet;
   public final boolean isEditable;
   public final boolean isReadOnly;
   public final k2.e1_2 focusManager;
   public final x4.q_2 pointerPolicy;
-  public final n1_2 viewState;
-  public final c0_2 cache;
-  public final i0_2 keyHandler;
+  public final UndoHistory viewState;
+  public final DeadKeyCombiner cache;
+  public final KeyMapping keyHandler;
   public final xh.c_2 onResult;
   public final int count;
 
   public FormSubmitHandler(
-      p0 navigator,
+      TextFieldState navigator,
       k2.y0_2 formStore,
       x4.x_2 ruleSet,
       boolean isEditable,
       boolean isReadOnly,
       k2.e1_2 focusManager,
       x4.q_2 pointerPolicy,
-      n1_2 viewState,
-      c0_2 cache,
+      UndoHistory viewState,
+      DeadKeyCombiner cache,
       xh.c_2 onResult,
       int count) {
-    // keyHandler is always l0_2.a. The constructor takes no argument for it.
-    i0_2 defaultKeyHandler = l0_2.a;
+    // keyHandler is always DefaultKeyMapping.a. The constructor takes no argument for it.
+    KeyMapping defaultKeyHandler = DefaultKeyMapping.a;
     this.navigator = navigator;
     this.formStore = formStore;
     this.ruleSet = ruleSet;

@@ -34,11 +34,11 @@ public abstract class IndicatorDefaults {
       boolean providerChanged = (flags & 14) == 4;
       Object cached = composer.L();
       if (providerChanged || cached == v2.l_2.a) {
-        cached = new s1.o_2(27, positionProvider);
+        cached = new s1.OneArgLambdas(27, positionProvider);
         composer.i0(cached);
       }
       h3.r_2 semanticsModifier = p4.n_2.a(modifier, false, (xh.c_2) cached);
-      q6_2.a(positionProvider, h3.c_2.Y, d3.j_2.d(-1653527038, new s2.z0_2(size, semanticsModifier, 2), composer), composer, (flags & 14) | 432);
+      q6_2.a(positionProvider, h3.c_2.Y, d3.j_2.d(-1653527038, new s2.ComposableLambdas(size, semanticsModifier, 2), composer), composer, (flags & 14) | 432);
     } else {
       composer.R();
     }

@@ -2,24 +2,24 @@ package app.sync;
 
 public final class KeyInputLambda implements xh.f {
 
-  public final p0 navigator;
+  public final TextFieldState navigator;
   public final k2.y0_2 formStore;
   public final x4.x_2 ruleSet;
   public final boolean isEditable;
   public final boolean isReadOnly;
   public final x4.q_2 pointerPolicy;
-  public final n1_2 viewState;
+  public final UndoHistory viewState;
   public final xh.c_2 onResult;
   public final int count;
 
   public KeyInputLambda(
-      p0 navigator,
+      TextFieldState navigator,
       k2.y0_2 formStore,
       x4.x_2 ruleSet,
       boolean isEditable,
       boolean isReadOnly,
       x4.q_2 pointerPolicy,
-      n1_2 viewState,
+      UndoHistory viewState,
       xh.c_2 onResult,
       int count) {
     this.navigator = navigator;
@@ -55,11 +55,11 @@ public final class KeyInputLambda implements xh.f {
     Object cachedCache = composer.L();
 
     if (cachedCache == empty) {
-      cachedCache = new c0_2();
+      cachedCache = new DeadKeyCombiner();
       composer.i0(cachedCache);
     }
 
-    c0_2 cache = (c0_2) cachedCache;
+    DeadKeyCombiner cache = (DeadKeyCombiner) cachedCache;
     k2.y0_2 formStore = this.formStore;
     // A new handler is built on every call. composer.h decides whether the cached callback must be
     // rebuilt around it.
@@ -70,7 +70,7 @@ public final class KeyInputLambda implements xh.f {
     // The callback is rebuilt when h reports a change or nothing is cached yet. Otherwise the
     // callback keeps pointing at an earlier handler.
     if (handlerChanged || cachedCallback == empty) {
-      un.o_2 processReference = new un.o_2(1, formSubmitHandler, FormSubmitHandler.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 17);
+      un.OneArgFunctionReference processReference = new un.OneArgFunctionReference(1, formSubmitHandler, FormSubmitHandler.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 17);
       composer.i0(processReference);
       cachedCallback = processReference;
     }

@@ -3,22 +3,22 @@ package app.sync
 import android.view.KeyEvent
 
 /** The text field's state: [d] applies edit operations to its value. */
-class p0(@JvmField val d: f9.e_2)
+class TextFieldState(@JvmField val d: f9.e_2)
 
 /** The text field's undo history. */
-class n1_2
+class UndoHistory
 
 /** Combines dead keys with the key that follows. */
-class c0_2
+class DeadKeyCombiner
 
 /** Maps a key event on [value] to the edit operations it stands for, or null. */
-fun interface i0_2 {
+fun interface KeyMapping {
     fun a(event: KeyEvent, value: x4.x_2): List<Any>?
 }
 
-object l0_2 {
+object DefaultKeyMapping {
     @JvmField
-    val a = i0_2 { event, value ->
+    val a = KeyMapping { event, value ->
         // With text selected, DEL and FORWARD_DEL delete the selection; with none, the character before or after.
         val selected = value.b != value.c
         when (event.keyCode) {

@@ -18,7 +18,7 @@ public final class PaddingShapeLambda implements xh.f {
     Object cached = composer.L();
 
     if (changed || cached == v2.l_2.a) {
-      cached = new qp.a_2(26, color);
+      cached = new qp.DrawBlocks(26, color);
       composer.i0(cached);
     }
 

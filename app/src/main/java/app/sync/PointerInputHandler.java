@@ -24,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
   @Override
   public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
-    c1_2 onGesture = new c1_2(this.scope, this.state, this.gestureConfig, null);
+    TextFieldPressHandler onGesture = new TextFieldPressHandler(this.scope, this.state, this.gestureConfig, null);
     bo.f onTap = new bo.f(this.pointerState, 19);
     m1.c0_2 defaultGesture = d2_2.a;
     m1.x0_2 pressScope = new m1.x0_2(pointerScope);

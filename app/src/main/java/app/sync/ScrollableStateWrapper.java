@@ -2,7 +2,7 @@ package app.sync;
 
 /**
  * Scrolling calls go to delepub unchanged. d and c are answered from values derived from state,
- * with e1_2 argument 0 for d and 1 for c.
+ * with ScrollAvailability argument 0 for d and 1 for c.
  */
 public final class ScrollableStateWrapper implements m1.m1_2 {
 
@@ -10,10 +10,10 @@ public final class ScrollableStateWrapper implements m1.m1_2 {
   public final v2.e0_2 canScrollBackward;
   public final v2.e0_2 canScrollForward;
 
-  public ScrollableStateWrapper(m1.m1_2 delegate, h1_2 state) {
+  public ScrollableStateWrapper(m1.m1_2 delegate, TextFieldScrollPosition state) {
     this.delepub = delegate;
-    this.canScrollBackward = v2.q_2.r(new e1_2(state, 0));
-    this.canScrollForward = v2.q_2.r(new e1_2(state, 1));
+    this.canScrollBackward = v2.q_2.r(new ScrollAvailability(state, 0));
+    this.canScrollForward = v2.q_2.r(new ScrollAvailability(state, 1));
   }
 
   @Override

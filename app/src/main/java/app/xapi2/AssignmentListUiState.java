@@ -5,7 +5,7 @@ import j0.s0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import un.o_2;
+import un.OneArgFunctionReference;
 
 import w.u_2;
 
@@ -49,7 +49,7 @@ public final class AssignmentListUiState {
   public static AssignmentListUiState copy(
       AssignmentListUiState state,
       ArrayList assignments,
-      o_2 learningUnitInfoFlow,
+      OneArgFunctionReference learningUnitInfoFlow,
       lt.AssignmentFilter selectedFilter,
       boolean isStudent,
       String personName,

@@ -29,14 +29,14 @@ import pi.h1_2;
 import pi.n_2;
 import pi.r0_2;
 
-import r2.b6_2;
+import r2.AssignmentListBodies;
 
 import rt.AppBarState;
 import rt.FabState;
 
 import tr.k_2;
 
-import un.o_2;
+import un.OneArgFunctionReference;
 
 /**
  * Keeps every row in rows. The state's assignments list holds only the rows that pass the selected
@@ -54,8 +54,8 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
     super(savedStateHandle);
     this.koinComponent = koinComponent;
     this.scope = koinComponent.h();
-    this.lazyDependency = ji.c(h_2.SYNCHRONIZED, new bq.b_2(26, this));
-    yp.k_2 initialInfoFlow = new yp.k_2(1);
+    this.lazyDependency = ji.c(h_2.SYNCHRONIZED, new bq.ListLazyInitializers(26, this));
+    yp.EmptyInfoFlowLambda initialInfoFlow = new yp.EmptyInfoFlowLambda(1);
     lt.AssignmentFilter initialFilter = lt.AssignmentFilter.ALL;
     r_2 emptyList = r_2.X;
     // Initial state has no rows, filter ALL, not a student, an empty name and zero counts.
@@ -68,7 +68,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
     kt.UiText title;
     kt.UiText actionLabel;
     rt.FabIcon actionIcon;
-    xm.b_2 onClickAdd;
+    xm.NoArgFunctionReference onClickAdd;
     // Re-reads the top bar and retries until the compare-and-set accepts it, so a concurrent top
     // bar change is never overwritten.
     do {
@@ -77,15 +77,15 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
       title = bd_2.c((z_2) f.R.getValue());
       actionLabel = bd_2.c((z_2) f.P.getValue());
       actionIcon = rt.FabIcon.ADD;
-      onClickAdd = new xm.b_2(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 5);
+      onClickAdd = new xm.NoArgFunctionReference(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 5);
     } while (!topBarState.l(current, AppBarState.a(topBar, new FabState(actionLabel, actionIcon, onClickAdd, 1), null, title, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, false, null, 522234)));
     // Mask 125 takes every field from the current state except learningUnitInfoFlow, which becomes
     // a reference to learningUnitInfoFlowFor.
     h1_2 stateFlow = this.uiStateFlow;
     Object value;
     // Retry until the compare-and-set succeeds.
-    while (!stateFlow.l(value = stateFlow.getValue(), AssignmentListUiState.copy((AssignmentListUiState) value, null, new o_2(1, this, AssignmentListViewModel.class, "learningUnitInfoFlowFor", "learningUnitInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 16), null, false, null, 0, 0, 125))) {}
-    d0_2.z(w0_2.h(this), null, null, new b6_2(this, null, 19), 3);
+    while (!stateFlow.l(value = stateFlow.getValue(), AssignmentListUiState.copy((AssignmentListUiState) value, null, new OneArgFunctionReference(1, this, AssignmentListViewModel.class, "learningUnitInfoFlowFor", "learningUnitInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 16), null, false, null, 0, 0, 125))) {}
+    d0_2.z(w0_2.h(this), null, null, new AssignmentListBodies(this, null, 19), 3);
   }
 
   /** Opens the assignment editor for a new assignment. */

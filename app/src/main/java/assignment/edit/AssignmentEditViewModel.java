@@ -10,7 +10,7 @@ import ec.ca_2;
 import ec.v7_2;
 
 import app.resources.strings.f;
-import app.resources.strings.s_2;
+import app.resources.strings.SaveLabel;
 
 import ih.h_2;
 
@@ -59,8 +59,8 @@ public final class AssignmentEditViewModel
     this.topBarController = topBarController;
     this.scope = koinComponent.h();
     h_2 mode = h_2.SYNCHRONIZED;
-    this.firstLazyDependency = ji.c(mode, new b_2(this, 0));
-    this.secondLazyDependency = ji.c(mode, new b_2(this, 1));
+    this.firstLazyDependency = ji.c(mode, new EditorLazyInitializers(this, 0));
+    this.secondLazyDependency = ji.c(mode, new EditorLazyInitializers(this, 1));
     this.uiStateFlow = n_2.c(new AssignmentEditUiState(true, "", null, "", null, null));
     this.uiState = new r0_2(this.uiStateFlow);
     // route is read from savedStateHandle using the class of AssignmentEditRoute as the key type.
@@ -83,18 +83,18 @@ public final class AssignmentEditViewModel
             null,
             null,
             null,
-            new rt.ActionBarButton(true, bd_2.c(s_2.e()), new xm.b_2(0, this, AssignmentEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 6), 4),
+            new rt.ActionBarButton(true, bd_2.c(SaveLabel.e()), new xm.NoArgFunctionReference(0, this, AssignmentEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 6), 4),
             null,
             null,
             false,
             null,
             516075))) {}
-    d0_2.z(w0_2.h(this), null, null, new uu.a_2(koinComponent, this, null, 10), 3);
+    d0_2.z(w0_2.h(this), null, null, new uu.AssignmentEditBodies(koinComponent, this, null, 10), 3);
   }
 
   /** Saves the edited assignment. */
   public final void onClickSave() {
-    d0_2.z(w0_2.h(this), null, null, new uu.a_2(null, this, null, 11), 3);
+    d0_2.z(w0_2.h(this), null, null, new uu.AssignmentEditBodies(null, this, null, 11), 3);
   }
 
   @Override

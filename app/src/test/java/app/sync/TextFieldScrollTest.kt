@@ -14,12 +14,12 @@ class TextFieldScrollTest {
 
     private fun composer(direction: e5.m_2) = v2.p_2().apply { locals[i4.n1_2.n] = direction }
 
-    private fun scrollable(state: h1_2, composer: v2.p_2, enabled: Boolean = true) =
+    private fun scrollable(state: TextFieldScrollPosition, composer: v2.p_2, enabled: Boolean = true) =
         DirectionalModifierLambda(state, enabled, o1.j_2()).e(h3.o_2.b, composer, 0) as Scrollable
 
     @Test
     fun scrollingMovesTheOffsetWithinItsRangeThroughTheWrapper() {
-        val state = h1_2(m1.u0_2.Vertical, 0f, 50f)
+        val state = TextFieldScrollPosition(m1.u0_2.Vertical, 0f, 50f)
         val wrapper = scrollable(state, composer(e5.m_2.Ltr)).state
         assertFalse(wrapper.d())
         assertTrue(wrapper.c())
@@ -33,25 +33,25 @@ class TextFieldScrollTest {
 
     @Test
     fun reverseDirectionIsFalseOnlyForHorizontalUnderRtl() {
-        assertTrue(scrollable(h1_2(m1.u0_2.Vertical, 0f, 1f), composer(e5.m_2.Rtl)).reverseDirection)
-        assertFalse(scrollable(h1_2(m1.u0_2.Horizontal, 0f, 1f), composer(e5.m_2.Rtl)).reverseDirection)
-        assertTrue(scrollable(h1_2(m1.u0_2.Horizontal, 0f, 1f), composer(e5.m_2.Ltr)).reverseDirection)
+        assertTrue(scrollable(TextFieldScrollPosition(m1.u0_2.Vertical, 0f, 1f), composer(e5.m_2.Rtl)).reverseDirection)
+        assertFalse(scrollable(TextFieldScrollPosition(m1.u0_2.Horizontal, 0f, 1f), composer(e5.m_2.Rtl)).reverseDirection)
+        assertTrue(scrollable(TextFieldScrollPosition(m1.u0_2.Horizontal, 0f, 1f), composer(e5.m_2.Ltr)).reverseDirection)
     }
 
     @Test
     fun enabledNeedsEnabledAndANonZeroMaximum() {
-        assertTrue(scrollable(h1_2(m1.u0_2.Vertical, 0f, 1f), composer(e5.m_2.Ltr)).enabled)
-        assertFalse(scrollable(h1_2(m1.u0_2.Vertical, 0f, 0f), composer(e5.m_2.Ltr)).enabled)
-        assertFalse(scrollable(h1_2(m1.u0_2.Vertical, 0f, 1f), composer(e5.m_2.Ltr), enabled = false).enabled)
+        assertTrue(scrollable(TextFieldScrollPosition(m1.u0_2.Vertical, 0f, 1f), composer(e5.m_2.Ltr)).enabled)
+        assertFalse(scrollable(TextFieldScrollPosition(m1.u0_2.Vertical, 0f, 0f), composer(e5.m_2.Ltr)).enabled)
+        assertFalse(scrollable(TextFieldScrollPosition(m1.u0_2.Vertical, 0f, 1f), composer(e5.m_2.Ltr), enabled = false).enabled)
     }
 
     @Test
     fun wrapperIsRememberedAndRebuiltOnlyForANewState() {
         val composer = composer(e5.m_2.Ltr)
-        val first = h1_2(m1.u0_2.Vertical, 0f, 10f)
+        val first = TextFieldScrollPosition(m1.u0_2.Vertical, 0f, 10f)
         val wrapper = scrollable(first, composer).state
         assertSame(wrapper, scrollable(first, composer).state)
-        val second = h1_2(m1.u0_2.Vertical, 0f, 10f)
+        val second = TextFieldScrollPosition(m1.u0_2.Vertical, 0f, 10f)
         val rebuilt = scrollable(second, composer).state
         assertNotSame(wrapper, rebuilt)
         // The remembered scrollable now hands deltas to the new state's consumer.
@@ -62,7 +62,7 @@ class TextFieldScrollTest {
 
     @Test
     fun scrollRunsTheBlockAsTheAppsBusyFlagBodyOnTheScrollScope() = runBlocking {
-        val state = h1_2(m1.u0_2.Vertical, 0f, 50f)
+        val state = TextFieldScrollPosition(m1.u0_2.Vertical, 0f, 50f)
         val wrapper = scrollable(state, composer(e5.m_2.Ltr)).state
         var seen = listOf<Any?>()
         val block = xh.e_2 { scope, k -> seen = listOf(wrapper.a(), (k as app.coroutines.SuspendTask).caseIndex); (scope as m1.a1_2).a(20f) }

@@ -114,7 +114,7 @@ class AssignmentEditViewModelTest {
         assertTrue(vm.state.learningUnitInfoFlow != null)
         val topBar = vm.c.value as rt.AppBarState
         assertEquals(kt.UiText(app.resources.strings.f.c0.value as app.xapi.z_2), topBar.title())
-        assertEquals(kt.UiText(app.resources.strings.s_2.e()), vm.saveAction.text)
+        assertEquals(kt.UiText(app.resources.strings.SaveLabel.e()), vm.saveAction.text)
     }
 
     @Test

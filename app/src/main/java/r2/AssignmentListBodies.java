@@ -3,12 +3,12 @@ package r2;
 import app.xapi2.AssignmentListViewModel;
 
 /** Coroutine bodies of the assignment list; kind 19 loads the assignments (AssignmentSync's loading mode). */
-public final class b6_2 extends oh.i implements xh.e_2 {
+public final class AssignmentListBodies extends oh.i implements xh.e_2 {
     private final AssignmentListViewModel viewModel;
     private final int kind;
     private int label;
 
-    public b6_2(AssignmentListViewModel viewModel, mh.c_2 completion, int kind) {
+    public AssignmentListBodies(AssignmentListViewModel viewModel, mh.c_2 completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.kind = kind;
@@ -16,12 +16,12 @@ public final class b6_2 extends oh.i implements xh.e_2 {
 
     @Override
     public mh.c_2 o(Object value, mh.c_2 completion) {
-        return new b6_2(viewModel, completion, kind);
+        return new AssignmentListBodies(viewModel, completion, kind);
     }
 
     @Override
     public Object m(Object value, Object completion) {
-        return ((b6_2) o(value, (mh.c_2) completion)).t(kotlin.Unit.INSTANCE);
+        return ((AssignmentListBodies) o(value, (mh.c_2) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override

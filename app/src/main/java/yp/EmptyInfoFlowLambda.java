@@ -1,10 +1,10 @@
 package yp;
 
 /** Lambdas of one argument; kind 1 gives an empty flow for any learning unit URL. */
-public final class k_2 implements xh.c_2 {
+public final class EmptyInfoFlowLambda implements xh.c_2 {
     private final int kind;
 
-    public k_2(int kind) {
+    public EmptyInfoFlowLambda(int kind) {
         this.kind = kind;
     }
 

@@ -3,11 +3,11 @@ package bq;
 import app.xapi2.AssignmentListViewModel;
 
 /** Lazy initializers; kind 26 gets the school data source from the view model's Koin scope. */
-public final class b_2 implements xh.a_2 {
+public final class ListLazyInitializers implements xh.a_2 {
     private final int kind;
     private final Object receiver;
 
-    public b_2(int kind, AssignmentListViewModel viewModel) {
+    public ListLazyInitializers(int kind, AssignmentListViewModel viewModel) {
         this.kind = kind;
         this.receiver = viewModel;
     }

@@ -3,13 +3,13 @@ package s2;
 /**
  * The app's merged composable lambdas; kind 2 is the cursor handle popup content.
  */
-public final class z0_2 implements xh.e_2 {
+public final class ComposableLambdas implements xh.e_2 {
     private static final long UNSPECIFIED = 0x7FC000007FC00000L;
     private final long size;
     private final h3.r_2 modifier;
     private final int id;
 
-    public z0_2(long size, h3.r_2 modifier, int id) {
+    public ComposableLambdas(long size, h3.r_2 modifier, int id) {
         this.size = size;
         this.modifier = modifier;
         this.id = id;

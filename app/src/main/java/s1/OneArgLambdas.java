@@ -6,11 +6,11 @@ import java.util.Map;
  * The app's R8-merged lambdas of one argument; kind 4 closes a producer's channel on completion,
  * kind 27 is the cursor handle semantics, kind 28 the text field scroll-delta consumer.
  */
-public final class o_2 implements xh.c_2 {
+public final class OneArgLambdas implements xh.c_2 {
     private final int id;
     private final Object target;
 
-    public o_2(int id, Object target) {
+    public OneArgLambdas(int id, Object target) {
         this.id = id;
         this.target = target;
     }
@@ -25,7 +25,7 @@ public final class o_2 implements xh.c_2 {
                 ((Map<Object, Object>) argument).put("SelectionHandleInfo", ((k2.l_2) target).a());
                 return kotlin.Unit.INSTANCE;
             case 28: {
-                app.sync.h1_2 scroller = (app.sync.h1_2) target;
+                app.sync.TextFieldScrollPosition scroller = (app.sync.TextFieldScrollPosition) target;
                 float delta = ((Number) argument).floatValue();
                 float offset = scroller.a.g();
                 float maximum = scroller.b.g();

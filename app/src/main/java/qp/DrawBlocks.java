@@ -4,11 +4,11 @@ package qp;
  * The app's merged draw blocks; kind 26 draws the cursor handle in its colour (the canvas is a list
  * of drawn colours).
  */
-public final class a_2 implements xh.c_2 {
+public final class DrawBlocks implements xh.c_2 {
     public final int id;
     public final long color;
 
-    public a_2(int id, long color) {
+    public DrawBlocks(int id, long color) {
         this.id = id;
         this.color = color;
     }

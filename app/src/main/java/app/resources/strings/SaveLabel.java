@@ -3,7 +3,7 @@ package app.resources.strings;
 import app.xapi.z_2;
 
 /** The editor's save action label: string:save. */
-public final class s_2 {
+public final class SaveLabel {
     public static z_2 e() {
         return StringResources3.getSave();
     }

@@ -3,13 +3,13 @@ package uu;
 import assignment.edit.AssignmentEditViewModel;
 
 /** Coroutine bodies of the assignment editor: kind 10 starts it (TaskSuspendLambda kind 8), kind 11 saves. */
-public final class a_2 extends oh.i implements xh.e_2 {
+public final class AssignmentEditBodies extends oh.i implements xh.e_2 {
     private final tr.k_2 koinComponent;
     private final AssignmentEditViewModel viewModel;
     private final int kind;
     private int label;
 
-    public a_2(tr.k_2 koinComponent, AssignmentEditViewModel viewModel, mh.c_2 completion, int kind) {
+    public AssignmentEditBodies(tr.k_2 koinComponent, AssignmentEditViewModel viewModel, mh.c_2 completion, int kind) {
         super(2, completion);
         this.koinComponent = koinComponent;
         this.viewModel = viewModel;
@@ -18,12 +18,12 @@ public final class a_2 extends oh.i implements xh.e_2 {
 
     @Override
     public mh.c_2 o(Object value, mh.c_2 completion) {
-        return new a_2(koinComponent, viewModel, completion, kind);
+        return new AssignmentEditBodies(koinComponent, viewModel, completion, kind);
     }
 
     @Override
     public Object m(Object value, Object completion) {
-        return ((a_2) o(value, (mh.c_2) completion)).t(kotlin.Unit.INSTANCE);
+        return ((AssignmentEditBodies) o(value, (mh.c_2) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** References to functions without arguments; kind 5 is AssignmentListViewModel.onClickAdd, kind 6
  * AssignmentEditViewModel.onClickSave. */
-public final class b_2 extends FunctionReferenceImpl implements xh.a_2 {
+public final class NoArgFunctionReference extends FunctionReferenceImpl implements xh.a_2 {
     private final int kind;
 
-    public b_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {
+    public NoArgFunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The text field's press handler: a press and its end go to [interactions] as press interactions,
  * the press in progress is kept in [pressed].
  */
-class c1_2(
+class TextFieldPressHandler(
     private val scope: mi.a0_2,
     private val pressed: v2.w0_2,
     private val interactions: o1.j_2,
