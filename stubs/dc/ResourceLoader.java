@@ -2,7 +2,7 @@
 package dc;
 
 public final class ResourceLoader {
-    public static ih.SuppliedValue lazy(xh.a_2 initializer) {
+    public static ih.SuppliedValue lazy(kotlin.jvm.functions.Function0 initializer) {
         return ji.d(initializer);
     }
 }

@@ -6,11 +6,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class ji {
-    public static SuppliedValue d(xh.a_2 initializer) {
-        return new SuppliedValue(LazyKt.lazy(initializer::a));
+    public static SuppliedValue d(kotlin.jvm.functions.Function0 initializer) {
+        return new SuppliedValue(LazyKt.lazy(initializer::invoke));
     }
 
-    public static SuppliedValue c(ih.h_2 mode, xh.a_2 initializer) {
-        return new SuppliedValue(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer::a));
+    public static SuppliedValue c(ih.h_2 mode, kotlin.jvm.functions.Function0 initializer) {
+        return new SuppliedValue(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer::invoke));
     }
 }

@@ -64,7 +64,7 @@ class a_2 {
     @JvmField var h = false
     @JvmField var i = 0
     @JvmField var b: Hints? = null
-    @JvmField val f = ArrayList<xh.a_2>()
+    @JvmField val f = ArrayList<() -> Any?>()
 
     companion object {
         /** presentNewList: the pages replace the store's, the hint receiver is taken and the states dispatched. */

@@ -2,7 +2,7 @@
 package util;
 
 public final class LazyFactory {
-    public static lazy.LazyValue create(xh.a_2 initializer) {
+    public static lazy.LazyValue create(kotlin.jvm.functions.Function0 initializer) {
         return dc.ji.d(initializer);
     }
 }

@@ -2,13 +2,13 @@
 package v2;
 
 public final class e0_2 {
-    private final xh.a_2 calculation;
+    private final kotlin.jvm.functions.Function0 calculation;
 
-    public e0_2(xh.a_2 calculation) {
+    public e0_2(kotlin.jvm.functions.Function0 calculation) {
         this.calculation = calculation;
     }
 
     public Object getValue() {
-        return calculation.a();
+        return calculation.invoke();
     }
 }

@@ -100,6 +100,6 @@ public class p_2 {
 
     /** consume(CompositionLocal): the provided value, else the local's default. */
     public Object j(Object local) {
-        return locals.containsKey(local) ? locals.get(local) : ((r2_2) local).a.a();
+        return locals.containsKey(local) ? locals.get(local) : ((r2_2) local).a.invoke();
     }
 }

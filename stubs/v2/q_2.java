@@ -17,11 +17,11 @@ public final class q_2 {
         return (w0_2) state;
     }
 
-    public static e0_2 r(xh.a_2 calculation) {
+    public static e0_2 r(kotlin.jvm.functions.Function0 calculation) {
         return new e0_2(calculation);
     }
 
-    public static pi.i D(xh.a_2 block) {
-        return pi.i.of(SnapshotStateKt.snapshotFlow(block::a));
+    public static pi.i D(kotlin.jvm.functions.Function0 block) {
+        return pi.i.of(SnapshotStateKt.snapshotFlow(block::invoke));
     }
 }

@@ -2,9 +2,9 @@
 package v2;
 
 public class r2_2 {
-    public final xh.a_2 a;
+    public final kotlin.jvm.functions.Function0 a;
 
-    public r2_2(xh.a_2 defaultFactory) {
+    public r2_2(kotlin.jvm.functions.Function0 defaultFactory) {
         this.a = defaultFactory;
     }
 }

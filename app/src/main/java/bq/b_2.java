@@ -3,7 +3,7 @@ package bq;
 import app.xapi2.AssignmentListViewModel;
 
 /** Lazy initializers; kind 26 gets the school data source from the view model's Koin scope. */
-public final class b_2 implements xh.a_2 {
+public final class b_2 implements kotlin.jvm.functions.Function0 {
     private final int kind;
     private final Object receiver;
 
@@ -13,7 +13,7 @@ public final class b_2 implements xh.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 26:
                 return ((AssignmentListViewModel) receiver).a().c(yh.w_2.a(app.data.SchoolDataSource.class), null);

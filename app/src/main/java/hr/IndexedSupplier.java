@@ -3,7 +3,7 @@ package hr;
 import app.resources.strings.ResourceProvider;
 
 /** ResourceProvider under the name StringResourceKeys uses for its ids 21 to 25. */
-public final class IndexedSupplier implements xh.a_2 {
+public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
     private final ResourceProvider provider;
 
     public IndexedSupplier(int id) {
@@ -11,7 +11,7 @@ public final class IndexedSupplier implements xh.a_2 {
     }
 
     @Override
-    public Object a() {
-        return provider.a();
+    public Object invoke() {
+        return provider.invoke();
     }
 }

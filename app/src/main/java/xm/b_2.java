@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** References to functions without arguments; kind 5 is AssignmentListViewModel.onClickAdd, kind 6
  * AssignmentEditViewModel.onClickSave. */
-public final class b_2 extends FunctionReferenceImpl implements xh.a_2 {
+public final class b_2 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     private final int kind;
 
     public b_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {
@@ -13,7 +13,7 @@ public final class b_2 extends FunctionReferenceImpl implements xh.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 5:
                 ((app.xapi2.AssignmentListViewModel) getBoundReceiver()).onClickAdd();

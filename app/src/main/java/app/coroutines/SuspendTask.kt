@@ -739,7 +739,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                     val scope = receiver as mi.a0_2
                     val holder = yh.v_2()
-                    val flow = v2.q_2.D(source as xh.a_2)
+                    val flow = v2.q_2.D(source as () -> Any?)
                     val collector = ep.k_2(holder, scope, extra as xh.e_2, 8)
                     resumeLabel = 1
                     if (flow.b(collector, this) === suspended) {
@@ -1119,7 +1119,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 val event = receiver as s7.r_2
                 if (event is s7.p_2 || event is s7.o_2) {
                     for (listener in (source as t7.a_2).f as Iterable<*>) {
-                        (listener as xh.a_2).a()
+                        (listener as () -> Any?).invoke()
                     }
                 }
                 return unit

@@ -42,7 +42,7 @@ import wi.v_2;
 /**
  * Supplies one of several shared values, chosen by the index given at construction.
  */
-public final class SwitchProvider implements xh.a_2 {
+public final class SwitchProvider implements kotlin.jvm.functions.Function0 {
 
     public final int index;
 
@@ -51,7 +51,7 @@ public final class SwitchProvider implements xh.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The index is fixed at construction. Cases 3 to 8, 10 to 18 and 20 onward build a new
         // object on every call, so a caller that needs one shared value must keep the result
         // itself.

@@ -8,6 +8,6 @@ class h1_2(orientation: m1.u0_2, offset: Float, maximum: Float) {
 }
 
 /** Whether [state] can scroll backward (mode 0) or forward (mode 1). */
-class e1_2(private val state: h1_2, private val mode: Int) : xh.a_2 {
-    override fun a(): Any = if (mode == 0) state.a.g() > 0f else state.a.g() < state.b.g()
+class e1_2(private val state: h1_2, private val mode: Int) : () -> Any? {
+    override fun invoke(): Any = if (mode == 0) state.a.g() > 0f else state.a.g() < state.b.g()
 }

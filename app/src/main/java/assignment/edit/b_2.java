@@ -1,7 +1,7 @@
 package assignment.edit;
 
 /** Lazy initializers of the editor: 0 gets the account manager, 1 the JSON format, from its Koin scope. */
-public final class b_2 implements xh.a_2 {
+public final class b_2 implements kotlin.jvm.functions.Function0 {
     private final AssignmentEditViewModel viewModel;
     private final int which;
 
@@ -11,7 +11,7 @@ public final class b_2 implements xh.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Class<?> type = which == 0 ? accounts.AccountManager.class : kotlinx.serialization.json.Json.class;
         return viewModel.a().c(yh.w_2.a(type), null);
     }

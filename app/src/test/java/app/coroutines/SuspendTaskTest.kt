@@ -150,7 +150,7 @@ class SuspendTaskTest {
     fun presenterAppliesInsertsDropsAndLoadStates() {
         val adapter = t7.a_2()
         var pagesUpdated = 0
-        adapter.f.add(xh.a_2 { pagesUpdated++ })
+        adapter.f.add { pagesUpdated++ }
         val hints = ArrayList<Any?>()
         val idle = s7.m_2.d
         val done = s7.m_2.S(true)
@@ -272,7 +272,7 @@ class SuspendTaskTest {
         val seen = ArrayList<Any?>()
         val watchers = listOf(
             launch { run(SuspendTask(state, i1.b_2 { v, _ -> seen.add("animate $v"); Unit }, null, 0), mi.a0_2.of(this)) },
-            launch { run(SuspendTask(xh.a_2 { state.value }, xh.e_2 { v, _ -> seen.add("run $v"); Unit }, null, 19), mi.a0_2.of(this)) },
+            launch { run(SuspendTask({ state.value }, xh.e_2 { v, _ -> seen.add("run $v"); Unit }, null, 19), mi.a0_2.of(this)) },
         )
         repeat(3) { yield() }
         state.value = 2

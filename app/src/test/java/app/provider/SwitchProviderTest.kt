@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 
 @Suppress("UNCHECKED_CAST")
 class SwitchProviderTest {
-    private fun value(index: Int) = SwitchProvider(index).a()
+    private fun value(index: Int) = SwitchProvider(index).invoke()
 
     private fun serializer(index: Int) = value(index) as KSerializer<Any?>
 

@@ -122,7 +122,7 @@ class AssignmentListViewModelTest {
         assertEquals(kt.a_2(app.resources.strings.f.P.value as app.xapi.z_2) to rt.k_2.ADD, fab.text to fab.icon)
 
         val command = vm.viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { vm.navCommandFlow.first() }
-        fab.onClick.a()
+        fab.onClick.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(nav.NavigateCommand(jt.w_2(null)), command.getCompleted())
     }

@@ -93,7 +93,7 @@ class AssignmentEditViewModelTest {
     private fun save(vm: AssignmentEditViewModel, edit: (Assignment) -> Assignment): Any? {
         vm._uiState.update { it.copy(editState = EditState(edit(it.editState!!.entity))) }
         val command = vm.viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { vm.navCommandFlow.first() }
-        vm.saveAction.onClick.a()
+        vm.saveAction.onClick.invoke()
         idle()
         return if (command.isCompleted) command.getCompleted() else null.also { command.cancel() }
     }

@@ -2,12 +2,12 @@ package app.resources.strings;
 
 import ec.ResourceLocator;
 import app.xapi.StringResource;
-import xh.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the string resource selected by index; any unknown index yields add_assignment.
  */
-public final class AddAssignStringSource implements Supplier {
+public final class AddAssignStringSource implements Function0 {
 
     /**
      * Fixed at construction, and the switch reads it on every call, so one instance always yields
@@ -28,7 +28,7 @@ public final class AddAssignStringSource implements Supplier {
      * objects that carry the same key and numbers.
      */
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Indices 0 to 28 each map to one key. Index 29 and above, and every negative index, fall
         // to the default instead of throwing.
         return switch (index) {

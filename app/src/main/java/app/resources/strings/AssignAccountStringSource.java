@@ -2,12 +2,12 @@ package app.resources.strings;
 
 import ec.ResourceLocator;
 import app.xapi.StringResource;
-import xh.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the string resource selected by index; any unknown index yields change_password.
  */
-public final class AssignAccountStringSource implements Supplier {
+public final class AssignAccountStringSource implements Function0 {
 
     /**
      * Set once at construction, and the switch reads it on each call, so one instance always
@@ -29,7 +29,7 @@ public final class AssignAccountStringSource implements Supplier {
      * return separate objects.
      */
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Indices 0 to 28 select a key. Anything else, including negatives and 29 upward, returns
         // change_password instead of throwing.
         return switch (index) {

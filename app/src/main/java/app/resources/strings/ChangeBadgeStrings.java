@@ -3,10 +3,10 @@ package app.resources.strings;
 import app.xapi.z_2;
 
 /**
- * Source object whose a() maps a fixed index to one string resource. The index is set at
+ * Source object whose invoke() maps a fixed index to one string resource. The index is set at
  * construction and never changes, so one instance always yields the same key.
  */
-public final class ChangeBadgeStrings implements xh.a_2 {
+public final class ChangeBadgeStrings implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ChangeBadgeStrings(int index) {
@@ -15,7 +15,7 @@ public final class ChangeBadgeStrings implements xh.a_2 {
 
     // Builds the string resource selected by index.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every call builds a new z_2 and nothing is cached in this class, so repeated calls
         // return distinct objects carrying the same key and numbers.
         switch (index) {

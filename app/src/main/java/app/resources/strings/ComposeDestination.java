@@ -1,7 +1,7 @@
 package app.resources.strings;
 
 /** FamilyToIndicatorsStringEntries under the name StringResources2 uses for it. */
-public final class ComposeDestination implements xh.a_2 {
+public final class ComposeDestination implements kotlin.jvm.functions.Function0 {
     private final FamilyToIndicatorsStringEntries entries;
 
     public ComposeDestination(int id) {
@@ -9,7 +9,7 @@ public final class ComposeDestination implements xh.a_2 {
     }
 
     @Override
-    public Object a() {
-        return entries.a();
+    public Object invoke() {
+        return entries.invoke();
     }
 }

@@ -6,7 +6,7 @@ import app.xapi.z_2;
  * Same shape as ChangeBadgeStrings but with its own table, so an index means a different key here.
  * Index 0 gives copy_invite_code here, while in ChangeBadgeStrings it gives change_qr_code_badge.
  */
-public final class CopyAddStrings implements xh.a_2 {
+public final class CopyAddStrings implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public CopyAddStrings(int index) {
@@ -15,7 +15,7 @@ public final class CopyAddStrings implements xh.a_2 {
 
     // Builds the string resource selected by index.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A new z_2 is built on every call and nothing is kept between calls.
         switch (index) {
             // Positions are not in key order. Case 4 is add_a_new_report and case 28 is day.

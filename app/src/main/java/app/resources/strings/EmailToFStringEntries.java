@@ -2,7 +2,7 @@ package app.resources.strings;
 
 import ec.f;
 import app.xapi.z_2;
-import xh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an integer id to one string-resource entry, and each instance is fixed to one entry by its
@@ -10,16 +10,16 @@ import xh.a_2;
  * deadline, custom_period and creating_account_for, so find an entry by its case label rather than
  * by name order.
  */
-public final class EmailToFStringEntries implements a_2 {
+public final class EmailToFStringEntries implements Function0 {
     /**
-     * Final and set only in the constructor, so a() returns the same key for the whole life of the
+     * Final and set only in the constructor, so invoke() returns the same key for the whole life of the
      * instance.
      */
     public final int id;
 
     /**
      * Any int is accepted here. An id outside 0 to 27 is not rejected but reaches the default
-     * branch of a().
+     * branch of invoke().
      */
     public EmailToFStringEntries(int n) {
         this.id = n;
@@ -31,7 +31,7 @@ public final class EmailToFStringEntries implements a_2 {
      * change.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object object;
         // The cases are listed in descending order, but the order has no effect because only the
         // id value selects a branch.

@@ -2,22 +2,22 @@ package app.resources.strings;
 
 import ec.f;
 import app.xapi.z_2;
-import xh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an integer id to one string-resource entry, fixed per instance by its id. Several keys here
  * fall outside the span the class name suggests: delete_this_passkey, daily, descending, date and
  * description. Look entries up by case label rather than by name order.
  */
-public final class FamilyToIndicatorsStringEntries implements a_2 {
+public final class FamilyToIndicatorsStringEntries implements Function0 {
     /**
-     * Final and set only in the constructor, so every call to a() returns the same key.
+     * Final and set only in the constructor, so every call to invoke() returns the same key.
      */
     public final int id;
 
     /**
      * Any int is accepted. Ids outside 0 to 28 are not checked here and fall to the default branch
-     * of a().
+     * of invoke().
      */
     public FamilyToIndicatorsStringEntries(int n) {
         this.id = n;
@@ -28,7 +28,7 @@ public final class FamilyToIndicatorsStringEntries implements a_2 {
      * differ only in the key and the two long arguments, which must stay paired with their key.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object object;
         switch (this.id) {
             // Catches 29 and above and every negative id, so an out-of-range id quietly returns

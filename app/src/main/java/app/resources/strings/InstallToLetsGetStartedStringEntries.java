@@ -2,7 +2,7 @@ package app.resources.strings;
 
 import ec.f;
 import app.xapi.z_2;
-import xh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an integer id to one string-resource entry, fixed per instance by its id. Several keys lie
@@ -10,16 +10,16 @@ import xh.a_2;
  * device_settings, invitation, invitation_for and invite_via_sms. Find an entry by its case label
  * rather than by alphabetical position.
  */
-public final class InstallToLetsGetStartedStringEntries implements a_2 {
+public final class InstallToLetsGetStartedStringEntries implements Function0 {
     /**
-     * Final and set only in the constructor, so a() always resolves the same key for a given
+     * Final and set only in the constructor, so invoke() always resolves the same key for a given
      * instance.
      */
     public final int id;
 
     /**
      * Any int is accepted. An id outside 0 to 28 is not rejected and reaches the default branch of
-     * a().
+     * invoke().
      */
     public InstallToLetsGetStartedStringEntries(int n) {
         this.id = n;
@@ -30,7 +30,7 @@ public final class InstallToLetsGetStartedStringEntries implements a_2 {
      * only in the key and its two long arguments, which must move together with the key.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object object;
         switch (this.id) {
             // Catches ids of 29 and above and every negative id, returning lets_get_started rather

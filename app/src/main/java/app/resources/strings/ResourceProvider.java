@@ -16,7 +16,7 @@ import resources.ResourceReader;
  * and their numbers continue its sequence: sign_up_with_passkey gives 20274 + 60 + 1 = 20335 for
  * sign_up_with_password.
  */
-public final class ResourceProvider implements xh.a_2 {
+public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
     public final int $id;
 
     public ResourceProvider(int i) {
@@ -28,7 +28,7 @@ public final class ResourceProvider implements xh.a_2 {
      * the result to z_2 only for those ids.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 return new z_2("string:waiting_title", ResourceReader.readString(22987L, 49L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));

@@ -1,13 +1,13 @@
 package app.resources.strings;
 
 import app.xapi.z_2;
-import xh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The index is fixed at construction, and a() switches on it. Every call builds a new z_2, so two
+ * The index is fixed at construction, and invoke() switches on it. Every call builds a new z_2, so two
  * calls never return the same object.
  */
-public final class StringEntriesA implements a_2 {
+public final class StringEntriesA implements Function0 {
 
     public final int index;
 
@@ -16,7 +16,7 @@ public final class StringEntriesA implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             // The two numbers tile the file with one position between entries. 9467 + 41 + 1 =
             // 9509, which is where invite_multiple_allowed (case 12) begins. Changing one entry's

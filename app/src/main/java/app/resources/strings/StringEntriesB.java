@@ -1,13 +1,13 @@
 package app.resources.strings;
 
 import app.xapi.z_2;
-import xh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * As with StringEntriesA, the index is fixed when built, and each call to a() returns a newly
+ * As with StringEntriesA, the index is fixed when built, and each call to invoke() returns a newly
  * created z_2.
  */
-public final class StringEntriesB implements a_2 {
+public final class StringEntriesB implements Function0 {
 
     public final int index;
 
@@ -16,7 +16,7 @@ public final class StringEntriesB implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             // Each entry's first number plus its second, plus one, gives the next entry's first
             // number in the file. For example, 9988 + 36 + 1 = 10025 (last_3_months, case 11), and

@@ -8,7 +8,7 @@ import resources.ResourceReader;
  * Maps a fixed integer id to one string resource. The id is set once at construction and chosen
  * per field in StringResources4, so the numbering here and there must change together.
  */
-public final class StringKeyProvider implements xh.a_2 {
+public final class StringKeyProvider implements kotlin.jvm.functions.Function0 {
     public final int $id;
 
     public StringKeyProvider(int i) {
@@ -22,7 +22,7 @@ public final class StringKeyProvider implements xh.a_2 {
      * entry's text therefore shifts the numbers of the entries after it.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ids are not given in file order. Ids 2, 9, 14, 20 and 26 point at much earlier places
         // than their neighbours, so an id's number says nothing about where its text lies.
         int i = this.$id;

@@ -1,6 +1,6 @@
 package app.resources.strings;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.xapi.StringResource;
 
 /**
@@ -8,7 +8,7 @@ import app.xapi.StringResource;
  * case numbers act as lookup keys. Renumbering a case silently changes which key every field
  * passing that number returns.
  */
-public final class StringResourceSupplier implements Supplier {
+public final class StringResourceSupplier implements Function0 {
     /**
      * Set once in the constructor and never changed, so one instance always yields the same key.
      */
@@ -22,8 +22,8 @@ public final class StringResourceSupplier implements Supplier {
      * Builds a new StringResource on every call. Any reuse depends on the caller keeping the
      * result.
      */
-    @Override // functions.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Cases are not in key order: 0, 12 and 24 are the three invite_via_ keys, and keys that
         // sort next to each other are scattered.
         switch (this.index) {

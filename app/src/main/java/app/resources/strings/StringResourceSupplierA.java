@@ -1,7 +1,7 @@
 package app.resources.strings;
 
 /** StringResourceSupplier under the name StringResources3 uses for its ids 26 to 29. */
-public final class StringResourceSupplierA implements xh.a_2 {
+public final class StringResourceSupplierA implements kotlin.jvm.functions.Function0 {
     private final StringResourceSupplier supplier;
 
     public StringResourceSupplierA(int index) {
@@ -9,7 +9,7 @@ public final class StringResourceSupplierA implements xh.a_2 {
     }
 
     @Override
-    public Object a() {
-        return supplier.get();
+    public Object invoke() {
+        return supplier.invoke();
     }
 }

@@ -1,13 +1,13 @@
 package app.resources.strings;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.xapi.StringResource;
 
 /**
  * Same scheme as StringResourceSupplier over a second set of keys. Indices 0 to 28 have explicit
  * cases, and every other value falls to the default.
  */
-public final class StringResourceSupplierB implements Supplier {
+public final class StringResourceSupplierB implements Function0 {
     /**
      * Set once in the constructor and never changed, so one instance always yields the same key.
      */
@@ -20,8 +20,8 @@ public final class StringResourceSupplierB implements Supplier {
     /**
      * Constructs a new StringResource on every call. Nothing here caches the result.
      */
-    @Override // functions.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Case order is not key order. percentage (7), percentage_fail (18) and percentage_pass
         // (default) are interleaved with the qr_ and remove_ keys.
         switch (this.index) {

@@ -3,10 +3,10 @@ package app.resources.strings;
 import app.xapi.z_2;
 
 /**
- * Supplies one string entry per index. The index is fixed at construction, and a() uses it to pick
+ * Supplies one string entry per index. The index is fixed at construction, and invoke() uses it to pick
  * a case.
  */
-public final class StringResourceSupplierOne implements xh.a_2 {
+public final class StringResourceSupplierOne implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public StringResourceSupplierOne(int i) {
@@ -14,7 +14,7 @@ public final class StringResourceSupplierOne implements xh.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case numbers don't follow key order. person (10), pending_requests (16), person_age (21)
         // and pending_requests_to_join (28) sit among the r and s keys, so an index has to be read
         // from this switch, not guessed from the alphabet.

@@ -6,7 +6,7 @@ import app.xapi.z_2;
  * Third run of string entries. Its numbers continue from the second supplier:
  * shared_device_confirm_dialog starts at 19458, one past 19387 + 70.
  */
-public final class StringResourceSupplierThree implements xh.a_2 {
+public final class StringResourceSupplierThree implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public StringResourceSupplierThree(int i) {
@@ -14,7 +14,7 @@ public final class StringResourceSupplierThree implements xh.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Several cases jump back to lower numbers, such as people (15236) and platform (15532).
         // Neither key order nor number order matches case order here.
         switch (this.index) {

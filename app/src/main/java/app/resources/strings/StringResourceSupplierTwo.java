@@ -6,7 +6,7 @@ import app.xapi.z_2;
  * Same shape as the first supplier, covering a later run of keys. The index is fixed at
  * construction, and every call builds a new object.
  */
-public final class StringResourceSupplierTwo implements xh.a_2 {
+public final class StringResourceSupplierTwo implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public StringResourceSupplierTwo(int i) {
@@ -14,7 +14,7 @@ public final class StringResourceSupplierTwo implements xh.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // person_gender (2), pending_student (10), phone_memory (13), pending_teacher (22) and
         // phone_number (24) are mixed in among the s keys. Case numbers can't be derived from key
         // order.

@@ -16,15 +16,15 @@ class StringTablesTest {
         assertEquals("string:create_account", StringResources.getCreateAccount().key)
         assertEquals("string:invite_via_share", key(StringResourceHolder.inviteViaShare.value))
         assertSame(StringResources.getClasses(), StringResources.getClasses())
-        assertEquals("string:copy", key(ChangeBadgeStrings(29).a()))
+        assertEquals("string:copy", key(ChangeBadgeStrings(29).invoke()))
     }
 
     @Test
     fun resourceProviderNonStringIds() {
-        val map = ResourceProvider(24).a()
+        val map = ResourceProvider(24).invoke()
         assertTrue(map is LinkedHashMap<*, *> && map.isEmpty())
-        assertNotSame(map, ResourceProvider(24).a())
-        val error = runCatching { ResourceProvider(23).a() }.exceptionOrNull()
+        assertNotSame(map, ResourceProvider(24).invoke())
+        val error = runCatching { ResourceProvider(23).invoke() }.exceptionOrNull()
         assertTrue(error is IllegalStateException)
     }
 
