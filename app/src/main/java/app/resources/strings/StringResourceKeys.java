@@ -1,28 +1,28 @@
 package app.resources.strings;
 
-import dc.ResourceLoader;
+import kotlin.LazyKt;
 import hr.IndexedSupplier;
-import ih.SuppliedValue;
+import kotlin.Lazy;
 
 public abstract class StringResourceKeys {
 
-    public static final SuppliedValue firstResource;
+    public static final Lazy firstResource;
 
-    public static final SuppliedValue secondResource;
+    public static final Lazy secondResource;
 
-    public static final SuppliedValue thirdResource;
+    public static final Lazy thirdResource;
 
-    public static final SuppliedValue fourthResource;
+    public static final Lazy fourthResource;
 
     static {
         // The value for index 21 is created but not kept.
-        ResourceLoader.lazy(new IndexedSupplier(21));
+        LazyKt.lazy(new IndexedSupplier(21));
         // Each field takes the next index, 22 to 25 in declaration order, so reordering these
         // lines changes which value each field holds.
-        firstResource = ResourceLoader.lazy(new IndexedSupplier(22));
-        secondResource = ResourceLoader.lazy(new IndexedSupplier(23));
-        thirdResource = ResourceLoader.lazy(new IndexedSupplier(24));
-        fourthResource = ResourceLoader.lazy(new IndexedSupplier(25));
+        firstResource = LazyKt.lazy(new IndexedSupplier(22));
+        secondResource = LazyKt.lazy(new IndexedSupplier(23));
+        thirdResource = LazyKt.lazy(new IndexedSupplier(24));
+        fourthResource = LazyKt.lazy(new IndexedSupplier(25));
     }
 
 }
