@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class b_2(
     private val pointerScope: PointerInputScope,
-    private val onPress: xh.f,
+    private val onPress: (Any?, Any?, Any?) -> Any?,
     private val onTap: xh.c_2,
     private val pressScope: m1.x0_2,
     completion: mh.c_2?,

@@ -1,9 +1,9 @@
 // Stands in for Compose's NoPressGesture lambda class (does nothing on a press).
 package m1;
 
-public final class c0_2 implements xh.f {
+public final class c0_2 implements kotlin.jvm.functions.Function3 {
     @Override
-    public Object e(Object pressScope, Object offset, Object continuation) {
+    public Object invoke(Object pressScope, Object offset, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

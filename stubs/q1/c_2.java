@@ -14,7 +14,7 @@ public final class c_2 {
             return materialize(combined.a, composer).l(materialize(combined.b, composer));
         }
         if (modifier instanceof h3.a_2) {
-            return materialize((r_2) ((h3.a_2) modifier).a.e(h3.o_2.b, composer, 0), composer);
+            return materialize((r_2) ((h3.a_2) modifier).a.invoke(h3.o_2.b, composer, 0), composer);
         }
         return modifier;
     }

@@ -95,7 +95,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 task.receiver = value
                 return task
             }
-            9 -> return SuspendTask(receiver as xh.f, source as m1.x0_2, extra as b4.v_2, completion)
+            9 -> return SuspendTask(receiver as (Any?, Any?, Any?) -> Any?, source as m1.x0_2, extra as b4.v_2, completion)
             10 -> {
                 val task = SuspendTask(source as mi.g1_2, extra as xh.e_2, completion)
                 task.receiver = value
@@ -156,12 +156,12 @@ class SuspendTask : oh.i, xh.e_2 {
                 return task
             }
             25 -> {
-                val task = SuspendTask(source as xh.f, extra as am.b_2, completion)
+                val task = SuspendTask(source as (Any?, Any?, Any?) -> Any?, extra as am.b_2, completion)
                 task.receiver = value
                 return task
             }
             26 -> {
-                val task = SuspendTask(source as pi.i, extra as xh.f, completion)
+                val task = SuspendTask(source as pi.i, extra as (Any?, Any?, Any?) -> Any?, completion)
                 task.receiver = value
                 return task
             }
@@ -452,12 +452,12 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val handler = receiver as xh.f
+                    val handler = receiver as (Any?, Any?, Any?) -> Any?
                     val target = source as m1.x0_2
                     val position = (extra as b4.v_2).c
                     val offset = n3.a_2(position)
                     resumeLabel = 1
-                    if (handler.e(target, offset, this) === suspended) {
+                    if (handler.invoke(target, offset, this) === suspended) {
                         return suspended
                     }
                 }
@@ -758,10 +758,10 @@ class SuspendTask : oh.i, xh.e_2 {
                 } else {
                     dl.c_2.c(result)
                     val event = receiver as s2.o0_2
-                    val handler = source as xh.f
+                    val handler = source as (Any?, Any?, Any?) -> Any?
                     val node = (extra as f9.p_2).n as s2.l_2
                     resumeLabel = 1
-                    if (handler.e(node, event, this) === suspended) {
+                    if (handler.invoke(node, event, this) === suspended) {
                         return suspended
                     }
                 }
@@ -779,10 +779,10 @@ class SuspendTask : oh.i, xh.e_2 {
                     val pair = receiver as ih.j_2
                     val event = pair.X as s2.o0_2
                     val value = pair.Y
-                    val handler = source as xh.g_2
+                    val handler = source as (Any?, Any?, Any?, Any?) -> Any?
                     val node = (extra as f9.p_2).n as s2.l_2
                     resumeLabel = 1
-                    if (handler.j(node, event, value, this) === suspended) {
+                    if (handler.invoke(node, event, value, this) === suspended) {
                         return suspended
                     }
                 }
@@ -906,10 +906,10 @@ class SuspendTask : oh.i, xh.e_2 {
                 } else {
                     dl.c_2.c(result)
                     val value = receiver
-                    val handler = source as xh.f
+                    val handler = source as (Any?, Any?, Any?) -> Any?
                     val wrapper = extra as am.b_2
                     resumeLabel = 1
-                    if (handler.e(wrapper, value, this) === suspended) {
+                    if (handler.invoke(wrapper, value, this) === suspended) {
                         return suspended
                     }
                 }
@@ -929,7 +929,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     val wrapper = am.b_2(producer)
                     // Every task passed to pi.n_2.i is a case 25 task, and all of them share one
                     // am.b_2 wrapper around producer.
-                    val block = SuspendTask(extra as xh.f, wrapper, null)
+                    val block = SuspendTask(extra as (Any?, Any?, Any?) -> Any?, wrapper, null)
                     resumeLabel = 1
                     if (pi.n_2.i(flow, block, this) === suspended) {
                         return suspended
@@ -1182,7 +1182,7 @@ class SuspendTask : oh.i, xh.e_2 {
         extra = block
     }
 
-    constructor(flow: pi.i, handler: xh.f, completion: mh.c_2?) : super(2, completion) {
+    constructor(flow: pi.i, handler: (Any?, Any?, Any?) -> Any?, completion: mh.c_2?) : super(2, completion) {
         caseIndex = 26
         source = flow
         extra = handler
@@ -1202,13 +1202,13 @@ class SuspendTask : oh.i, xh.e_2 {
         extra = scope
     }
 
-    constructor(handler: xh.f, wrapper: am.b_2, completion: mh.c_2?) : super(2, completion) {
+    constructor(handler: (Any?, Any?, Any?) -> Any?, wrapper: am.b_2, completion: mh.c_2?) : super(2, completion) {
         caseIndex = 25
         source = handler
         extra = wrapper
     }
 
-    constructor(handler: xh.f, target: m1.x0_2, position: b4.v_2, completion: mh.c_2?) : super(2, completion) {
+    constructor(handler: (Any?, Any?, Any?) -> Any?, target: m1.x0_2, position: b4.v_2, completion: mh.c_2?) : super(2, completion) {
         caseIndex = 9
         receiver = handler
         source = target

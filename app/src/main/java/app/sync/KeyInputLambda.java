@@ -1,6 +1,6 @@
 package app.sync;
 
-public final class KeyInputLambda implements xh.f {
+public final class KeyInputLambda implements kotlin.jvm.functions.Function3 {
 
   public final p0 navigator;
   public final k2.y0_2 formStore;
@@ -34,7 +34,7 @@ public final class KeyInputLambda implements xh.f {
   }
 
   @Override
-  public final Object e(Object receiver, Object composerArg, Object changedArg) {
+  public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
     h3.r_2 modifier = (h3.r_2) receiver;
     v2.p_2 composer = (v2.p_2) composerArg;
     ((Number) changedArg).intValue();

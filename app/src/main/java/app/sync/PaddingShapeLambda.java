@@ -1,11 +1,11 @@
 package app.sync;
 
-public final class PaddingShapeLambda implements xh.f {
+public final class PaddingShapeLambda implements kotlin.jvm.functions.Function3 {
 
   public static final PaddingShapeLambda INSTANCE = new PaddingShapeLambda();
 
   @Override
-  public final Object e(Object receiver, Object composerArg, Object changedArg) {
+  public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
     h3.r_2 modifier = (h3.r_2) receiver;
     v2.p_2 composer = (v2.p_2) composerArg;
     ((Number) changedArg).intValue();

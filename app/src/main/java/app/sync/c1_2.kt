@@ -17,10 +17,10 @@ class c1_2(
     private val pressed: v2.w0_2,
     private val interactions: o1.j_2,
     completion: mh.c_2?,
-) : xh.f, PressTarget {
+) : (Any?, Any?, Any?) -> Any?, PressTarget {
 
     @Suppress("UNCHECKED_CAST")
-    override fun e(pressScope: Any?, offset: Any?, continuation: Any?): Any? {
+    override fun invoke(pressScope: Any?, offset: Any?, continuation: Any?): Any? {
         val action = ConditionalRefreshAction(scope, this, InteractionSlot(pressed))
         return suspend { action(pressScope as PressGestureScope, Offset((offset as n3.a_2).a)) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

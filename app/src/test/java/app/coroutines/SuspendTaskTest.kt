@@ -203,7 +203,7 @@ class SuspendTaskTest {
 
         // 29 builds the producer, 26 and 25 forward each value through its collector.
         val channel = oi.e_2(Channel(Channel.UNLIMITED))
-        val forward = SuspendTask(pi.i.of(flowOf(1, 2)), xh.f { collector, v, _ -> (collector as am.b_2).a.Y.X.trySend(v as Int * 10); Unit }, null)
+        val forward = SuspendTask(pi.i.of(flowOf(1, 2)), { collector, v, _ -> (collector as am.b_2).a.Y.X.trySend(v as Int * 10); Unit }, null)
         run(SuspendTask(channel, xh.e_2 { producer, c -> forward.m(producer, c) }, null), scope())
         assertEquals(10, channel.X.receive())
         assertEquals(20, channel.X.receive())
@@ -328,7 +328,7 @@ class SuspendTaskTest {
     @Test
     fun pointerAndPagerHandlersGetTheArgumentsTheCodePicks() {
         val calls = ArrayList<List<Any?>>()
-        val f = xh.f { a, b, _ -> calls.add(listOf(a, b)); Unit }
+        val f: (Any?, Any?, Any?) -> Any? = { a, b, _ -> calls.add(listOf(a, b)); Unit }
         val press = m1.x0_2(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(androidx.compose.ui.input.pointer.PointerInputScope::class.java)) { _, _, _ -> null } as androidx.compose.ui.input.pointer.PointerInputScope)
         SuspendTask(f, press, b4.v_2(7L), null).m(null, Done())
         assertSame(press, calls[0][0])
@@ -338,7 +338,7 @@ class SuspendTaskTest {
         val event = s2.o0_2(1)
         SuspendTask(null, f, f9.p_2(node), null, 20).m(event, Done())
         assertEquals(listOf(node, event), calls[1])
-        SuspendTask(null, xh.g_2 { a, b, c, _ -> calls.add(listOf(a, b, c)); Unit }, f9.p_2(node), null, 21).m(ih.j_2(event, 2f), Done())
+        SuspendTask(null, { a: Any?, b: Any?, c: Any?, _: Any? -> calls.add(listOf(a, b, c)); Unit }, f9.p_2(node), null, 21).m(ih.j_2(event, 2f), Done())
         assertEquals(listOf(node, event, 2f), calls[2])
 
         val deltas = ArrayList<Any?>()

@@ -17,7 +17,7 @@ class KeyInputTest {
     private fun keyCallback(text: String, editable: Boolean = true, start: Int = text.length) =
         (KeyInputLambda(p0(f9.e_2(x4.x_2(text, start, text.length))), k2.y0_2(), x4.x_2(text, 0, 0), editable, false,
             object : x4.q_2 {}, n1_2(), xh.c_2 { results += (it as x4.x_2).a }, 0)
-            .e(h3.o_2.b, v2.p_2(), 0) as KeyModifier).a
+            .invoke(h3.o_2.b, v2.p_2(), 0) as KeyModifier).a
 
     @Test
     fun typingBAfterAGivesAb() {

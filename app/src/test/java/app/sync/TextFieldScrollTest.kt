@@ -15,7 +15,7 @@ class TextFieldScrollTest {
     private fun composer(direction: e5.m_2) = v2.p_2().apply { locals[i4.n1_2.n] = direction }
 
     private fun scrollable(state: h1_2, composer: v2.p_2, enabled: Boolean = true) =
-        DirectionalModifierLambda(state, enabled, o1.j_2()).e(h3.o_2.b, composer, 0) as Scrollable
+        DirectionalModifierLambda(state, enabled, o1.j_2()).invoke(h3.o_2.b, composer, 0) as Scrollable
 
     @Test
     fun scrollingMovesTheOffsetWithinItsRangeThroughTheWrapper() {
