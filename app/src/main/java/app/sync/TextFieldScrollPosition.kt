@@ -8,6 +8,6 @@ class TextFieldScrollPosition(orientation: m1.u0_2, offset: Float, maximum: Floa
 }
 
 /** Whether [state] can scroll backward (mode 0) or forward (mode 1). */
-class ScrollAvailability(private val state: TextFieldScrollPosition, private val mode: Int) : xh.a_2 {
-    override fun a(): Any = if (mode == 0) state.a.g() > 0f else state.a.g() < state.b.g()
+class ScrollAvailability(private val state: TextFieldScrollPosition, private val mode: Int) : () -> Any? {
+    override fun invoke(): Any = if (mode == 0) state.a.g() > 0f else state.a.g() < state.b.g()
 }

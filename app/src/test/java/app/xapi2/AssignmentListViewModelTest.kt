@@ -122,7 +122,7 @@ class AssignmentListViewModelTest {
         assertEquals(kt.UiText(app.resources.strings.f.P.value as app.xapi.z_2) to rt.FabIcon.ADD, fab.text to fab.icon)
 
         val command = vm.viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { vm.navCommandFlow.first() }
-        fab.onClick.a()
+        fab.onClick.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(nav.NavigateCommand(jt.AssignmentEditRoute(null)), command.getCompleted())
     }
