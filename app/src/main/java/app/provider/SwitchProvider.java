@@ -9,7 +9,8 @@ import java.time.format.DateTimeFormatter;
 
 import jh.l_2;
 
-import kj.b1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 import report.AlternateConditionFilterOption;
 import report.AlternateConditionFilterOptionSerializer;
@@ -67,10 +68,10 @@ public final class SwitchProvider implements xh.a_2 {
             case 3:
                 return new w9.b_2(new pj.s_2(new pj.r_2()));
             case 4:
-                hr.e_2 weekDaySerializer = b1_2.e("io.ktor.util.date.WeekDay", g_2.values());
+                KSerializer weekDaySerializer = EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", g_2.values());
                 return weekDaySerializer;
             case 5:
-                hr.e_2 monthSerializer = b1_2.e("io.ktor.util.date.Month", f.values());
+                KSerializer monthSerializer = EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", f.values());
                 return monthSerializer;
             case 6:
                 // Parses offset ids such as +05:30 or Z, and case-insensitive parsing also accepts
@@ -90,12 +91,12 @@ public final class SwitchProvider implements xh.a_2 {
                 pq.d_2 baseSchema = new pq.d_2("https://schemas.example/ds/base_ab9012e.json");
                 return baseSchema;
             case 11:
-                hr.e_2 timeRangeUnitSerializer = b1_2.e("world.respect.datalayer.school.model.report.ReportTimeRangeUnit", ReportTimeRangeUnit.values());
+                KSerializer timeRangeUnitSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportTimeRangeUnit", ReportTimeRangeUnit.values());
                 return timeRangeUnitSerializer;
             case 12:
                 // Cases 12, 14 and 15 build the same wrapper around Comparisons with argument 0.
                 // Case 17 returns the inner value without the wrapper.
-                hr.e_2 comparisonsSerializer = b1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                KSerializer comparisonsSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
                 kj.d_2 comparisonsList = new kj.d_2(comparisonsSerializer, 0);
                 return comparisonsList;
             case 13:
@@ -109,21 +110,21 @@ public final class SwitchProvider implements xh.a_2 {
                 sealedSerializer.b = l_2.a(typeAnnotations);
                 return sealedSerializer;
             case 14:
-                hr.e_2 serializer = b1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                KSerializer serializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
                 kj.d_2 listSerializer = new kj.d_2(serializer, 0);
                 return listSerializer;
             case 15:
-                hr.e_2 serializer2 = b1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                KSerializer serializer2 = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
                 kj.d_2 listSerializer2 = new kj.d_2(serializer2, 0);
                 return listSerializer2;
             case 16:
-                hr.e_2 serializer3 = b1_2.e("world.respect.datalayer.school.model.report.FilterType", FilterType.values());
+                KSerializer serializer3 = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.FilterType", FilterType.values());
                 return serializer3;
             case 17:
-                hr.e_2 comparisonsEnumSerializer = b1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                KSerializer comparisonsEnumSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
                 return comparisonsEnumSerializer;
             case 18:
-                hr.e_2 xAxisSerializer = b1_2.e("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
+                KSerializer xAxisSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
                 return xAxisSerializer;
             case 19:
                 Object serializer4 = ReportPeriod.Companion.serializer();
@@ -142,11 +143,11 @@ public final class SwitchProvider implements xh.a_2 {
                 periodSerializer.b = l_2.a(typeAnnotations2);
                 return periodSerializer;
             case 22:
-                hr.e_2 visualTypeSerializer = b1_2.e("world.respect.datalayer.school.model.report.ReportSeriesVisualType", ReportSeriesVisualType.values());
+                KSerializer visualTypeSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportSeriesVisualType", ReportSeriesVisualType.values());
                 return visualTypeSerializer;
             case 23:
                 // Builds the same ReportXAxis value as case 18, but as a separate instance.
-                hr.e_2 xAxisSerializer2 = b1_2.e("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
+                KSerializer xAxisSerializer2 = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
                 return xAxisSerializer2;
             case 24:
                 SecondaryListItemSerializer secondaryElementSerializer = SecondaryListItemSerializer.INSTANCE;
