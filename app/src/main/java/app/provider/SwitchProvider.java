@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import jh.l_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 import report.AlternateConditionFilterOption;
@@ -94,10 +95,10 @@ public final class SwitchProvider implements xh.a_2 {
                 KSerializer timeRangeUnitSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportTimeRangeUnit", ReportTimeRangeUnit.values());
                 return timeRangeUnitSerializer;
             case 12:
-                // Cases 12, 14 and 15 build the same wrapper around Comparisons with argument 0.
+                // Cases 12, 14 and 15 build the same wrapper around Comparisons.
                 // Case 17 returns the inner value without the wrapper.
                 KSerializer comparisonsSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
-                kj.d_2 comparisonsList = new kj.d_2(comparisonsSerializer, 0);
+                ArrayListSerializer comparisonsList = new ArrayListSerializer(comparisonsSerializer);
                 return comparisonsList;
             case 13:
                 // The subclass array and the serializer array are listed in the same order,
@@ -111,11 +112,11 @@ public final class SwitchProvider implements xh.a_2 {
                 return sealedSerializer;
             case 14:
                 KSerializer serializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
-                kj.d_2 listSerializer = new kj.d_2(serializer, 0);
+                ArrayListSerializer listSerializer = new ArrayListSerializer(serializer);
                 return listSerializer;
             case 15:
                 KSerializer serializer2 = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
-                kj.d_2 listSerializer2 = new kj.d_2(serializer2, 0);
+                ArrayListSerializer listSerializer2 = new ArrayListSerializer(serializer2);
                 return listSerializer2;
             case 16:
                 KSerializer serializer3 = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.FilterType", FilterType.values());
@@ -131,7 +132,7 @@ public final class SwitchProvider implements xh.a_2 {
                 return serializer4;
             case 20:
                 ListItemSerializer elementSerializer = ListItemSerializer.INSTANCE;
-                kj.d_2 elementListSerializer = new kj.d_2(elementSerializer, 0);
+                ArrayListSerializer elementListSerializer = new ArrayListSerializer(elementSerializer);
                 return elementListSerializer;
             case 21:
                 // Built the same way as case 13, for ReportPeriod and its two option types, which
@@ -151,7 +152,7 @@ public final class SwitchProvider implements xh.a_2 {
                 return xAxisSerializer2;
             case 24:
                 SecondaryListItemSerializer secondaryElementSerializer = SecondaryListItemSerializer.INSTANCE;
-                kj.d_2 secondaryElementListSerializer = new kj.d_2(secondaryElementSerializer, 0);
+                ArrayListSerializer secondaryElementListSerializer = new ArrayListSerializer(secondaryElementSerializer);
                 return secondaryElementListSerializer;
             case 25:
                 return new xe.f(0);

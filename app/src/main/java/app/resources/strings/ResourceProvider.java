@@ -4,8 +4,9 @@ import io.c0_2;
 
 import java.util.LinkedHashMap;
 
-import kj.e0_2;
-import kj.p1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.xapi.z_2;
 
@@ -89,21 +90,21 @@ public final class ResourceProvider implements xh.a_2 {
             case 24:
                 return new LinkedHashMap();
             case 25:
-                return new kj.d_2(c0_2.a, 0);
+                return new ArrayListSerializer(c0_2.a);
             case 26:
-                return new kj.d_2(io.z_2.a, 0);
-            // Ids 27 and 28 build identical kj.d_2 objects, yet each call still returns a separate
+                return new ArrayListSerializer(io.z_2.a);
+            // Ids 27 and 28 build identical ArrayListSerializer objects, yet each call still returns a separate
             // instance.
             case 27:
-                return new kj.d_2(p1_2.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 28:
-                return new kj.d_2(p1_2.a, 0);
-            // Every id not listed lands here, negatives included, and gets a new e0_2. The same
-            // p1_2.a instance fills both of its first two places, and no such id ever yields a
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
+            // Every id not listed lands here, negatives included, and gets a new LinkedHashMapSerializer. The same
+            // StringSerializer.INSTANCE fills both of its places, and no such id ever yields a
             // string.
             default:
-                p1_2 stringSerializer = p1_2.a;
-                return new e0_2(stringSerializer, stringSerializer, 1);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(stringSerializer, stringSerializer);
         }
     }
 }
