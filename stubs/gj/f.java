@@ -13,15 +13,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class f implements a_2 {
+public final class f implements KSerializer {
     public List b = Collections.emptyList();
     private final String name;
     private final fi.b_2 baseClass;
     private final fi.b_2[] subclasses;
-    private final a_2[] serializers;
+    private final KSerializer[] serializers;
     private KSerializer real;
 
-    public f(String name, fi.b_2 baseClass, fi.b_2[] subclasses, a_2[] serializers) {
+    public f(String name, fi.b_2 baseClass, fi.b_2[] subclasses, KSerializer[] serializers) {
         this.name = name;
         this.baseClass = baseClass;
         this.subclasses = subclasses;

@@ -45,17 +45,17 @@ class ListItem
 class SecondaryListItem
 
 object ConditionFilterOptionSerializer :
-    gj.a_2<ConditionFilterOption>, KSerializer<ConditionFilterOption> by ConditionFilterOption.serializer()
+    KSerializer<ConditionFilterOption> by ConditionFilterOption.serializer()
 
 object AlternateConditionFilterOptionSerializer :
-    gj.a_2<AlternateConditionFilterOption>, KSerializer<AlternateConditionFilterOption> by AlternateConditionFilterOption.serializer()
+    KSerializer<AlternateConditionFilterOption> by AlternateConditionFilterOption.serializer()
 
 object ReportPeriodOptionSerializer :
-    gj.a_2<ReportPeriodOption>, KSerializer<ReportPeriodOption> by ReportPeriodOption.serializer()
+    KSerializer<ReportPeriodOption> by ReportPeriodOption.serializer()
 
 object AlternateReportPeriodOptionSerializer :
-    gj.a_2<AlternateReportPeriodOption>, KSerializer<AlternateReportPeriodOption> by AlternateReportPeriodOption.serializer()
+    KSerializer<AlternateReportPeriodOption> by AlternateReportPeriodOption.serializer()
 
-object ListItemSerializer : gj.a_2<ListItem>, KSerializer<ListItem> by ListItem.serializer()
+object ListItemSerializer : KSerializer<ListItem> by ListItem.serializer()
 
-object SecondaryListItemSerializer : gj.a_2<SecondaryListItem>, KSerializer<SecondaryListItem> by SecondaryListItem.serializer()
+object SecondaryListItemSerializer : KSerializer<SecondaryListItem> by SecondaryListItem.serializer()

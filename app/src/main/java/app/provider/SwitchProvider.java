@@ -107,7 +107,7 @@ public final class SwitchProvider implements xh.a_2 {
                 yh.e_2 baseClass = yh.w_2.a(ReportConditionFilterOptions.class);
                 fi.b_2[] subclasses = {yh.w_2.a(ConditionFilterOption.class), yh.w_2.a(AlternateConditionFilterOption.class)};
                 Annotation[] typeAnnotations = new Annotation[0];
-                gj.f sealedSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportConditionFilterOptions", baseClass, subclasses, new gj.a_2[]{ConditionFilterOptionSerializer.INSTANCE, AlternateConditionFilterOptionSerializer.INSTANCE});
+                gj.f sealedSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportConditionFilterOptions", baseClass, subclasses, new KSerializer[]{ConditionFilterOptionSerializer.INSTANCE, AlternateConditionFilterOptionSerializer.INSTANCE});
                 sealedSerializer.b = l_2.a(typeAnnotations);
                 return sealedSerializer;
             case 14:
@@ -140,7 +140,7 @@ public final class SwitchProvider implements xh.a_2 {
                 yh.e_2 periodBaseClass = yh.w_2.a(ReportPeriod.class);
                 fi.b_2[] periodSubclasses = {yh.w_2.a(ReportPeriodOption.class), yh.w_2.a(AlternateReportPeriodOption.class)};
                 Annotation[] typeAnnotations2 = new Annotation[0];
-                gj.f periodSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportPeriod", periodBaseClass, periodSubclasses, new gj.a_2[]{ReportPeriodOptionSerializer.INSTANCE, AlternateReportPeriodOptionSerializer.INSTANCE});
+                gj.f periodSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportPeriod", periodBaseClass, periodSubclasses, new KSerializer[]{ReportPeriodOptionSerializer.INSTANCE, AlternateReportPeriodOptionSerializer.INSTANCE});
                 periodSerializer.b = l_2.a(typeAnnotations2);
                 return periodSerializer;
             case 22:
