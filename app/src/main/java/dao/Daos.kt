@@ -9,14 +9,14 @@ import entities.TrackedItemEntity
 private fun Cursor.long(name: String) = getLong(getColumnIndexOrThrow(name))
 private fun Cursor.text(name: String): String? = getColumnIndexOrThrow(name).let { if (isNull(it)) null else getString(it) }
 private fun Cursor.instant(name: String) = getColumnIndexOrThrow(name).let {
-    if (isNull(it)) null else ii.f(kotlinx.datetime.Instant.fromEpochMilliseconds(getLong(it)))
+    if (isNull(it)) null else kotlinx.datetime.Instant.fromEpochMilliseconds(getLong(it))
 }
 
 class SchoolPermissionGrantDao(db: z7.v_2) : Dao<SchoolPermissionGrantEntity>(db, "SchoolPermissionGrantEntity") {
     override fun values(row: SchoolPermissionGrantEntity) = ContentValues().apply {
         put("spgUidNum", row.spgUidNum); put("spgUid", row.spgUid); put("spgStatus", row.spgStatus)
         put("spgToRole", row.spgToRole); put("spgPermissions", row.spgPermissions)
-        put("spgStored", row.spgStored?.c()); put("spgLastModified", row.spgLastModified.c())
+        put("spgStored", row.spgStored?.toEpochMilliseconds()); put("spgLastModified", row.spgLastModified.toEpochMilliseconds())
     }
 
     override fun read(cursor: Cursor) = SchoolPermissionGrantEntity(
@@ -27,8 +27,8 @@ class SchoolPermissionGrantDao(db: z7.v_2) : Dao<SchoolPermissionGrantEntity>(db
 
 class TrackedItemDao(db: z7.v_2) : Dao<TrackedItemEntity>(db, "TrackedItemEntity") {
     override fun values(row: TrackedItemEntity) = ContentValues().apply {
-        put("uidNum", row.uidNum); put("guid", row.guid); put("stored", row.stored?.c())
-        put("lastModified", row.lastModified.c()); put("details", row.details); put("status", row.status)
+        put("uidNum", row.uidNum); put("guid", row.guid); put("stored", row.stored?.toEpochMilliseconds())
+        put("lastModified", row.lastModified.toEpochMilliseconds()); put("details", row.details); put("status", row.status)
     }
 }
 

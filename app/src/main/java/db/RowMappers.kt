@@ -6,14 +6,14 @@ import model.ChainEntry
 import model.InteractionModel
 import model.RouteEntry
 
-private fun row(uidNum: Long, stored: ii.f?, updatedAt: ii.f) = ContentValues().apply {
-    put("uidNum", uidNum); put("stored", stored?.c()); put("lastModified", updatedAt.c())
+private fun row(uidNum: Long, stored: kotlinx.datetime.Instant?, updatedAt: kotlinx.datetime.Instant) = ContentValues().apply {
+    put("uidNum", uidNum); put("stored", stored?.toEpochMilliseconds()); put("lastModified", updatedAt.toEpochMilliseconds())
 }
 
 object RouteMapper {
     fun toRow(entry: RouteEntry, idConverter: UidNumberMapper) = ContentValues().apply {
         put("accountUidNum", idConverter.idOf(entry.accountId)); put("routeKey", entry.key)
-        put("stored", entry.stored?.c()); put("lastModified", entry.updatedAt.c())
+        put("stored", entry.stored?.toEpochMilliseconds()); put("lastModified", entry.updatedAt.toEpochMilliseconds())
     }
 }
 

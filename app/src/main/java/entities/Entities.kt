@@ -6,12 +6,12 @@ data class SchoolPermissionGrantEntity(
     val spgStatus: Int,
     val spgToRole: Int,
     val spgPermissions: Long,
-    val spgStored: ii.f?,
-    val spgLastModified: ii.f,
+    val spgStored: kotlinx.datetime.Instant?,
+    val spgLastModified: kotlinx.datetime.Instant,
 )
 
 data class TrackedItemEntity(
-    val uidNum: Long, val stored: ii.f?, val lastModified: ii.f, val guid: String, val details: String?, val status: Int,
+    val uidNum: Long, val stored: kotlinx.datetime.Instant?, val lastModified: kotlinx.datetime.Instant, val guid: String, val details: String?, val status: Int,
 )
 
 data class PersonEntity(

@@ -9,15 +9,15 @@ data class SchoolPermissionGrant(
     val status: Int,
     val toRole: Int,
     val permissions: Long,
-    val stored: ii.f?,
-    val lastModified: ii.f,
+    val stored: kotlinx.datetime.Instant?,
+    val lastModified: kotlinx.datetime.Instant,
 ) {
     val guid: String get() = uid
 }
 
 typealias PermissionGrant = SchoolPermissionGrant
 
-data class TrackedItem(val guid: String, val stored: ii.f?, val lastModified: ii.f, val details: String?, val status: Int)
+data class TrackedItem(val guid: String, val stored: kotlinx.datetime.Instant?, val lastModified: kotlinx.datetime.Instant, val details: String?, val status: Int)
 
 data class PersonRole(val roleEnum: PersonRoleEnum)
 

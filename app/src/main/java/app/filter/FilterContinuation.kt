@@ -9,6 +9,8 @@ import db.RouteMapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import model.ChainEntry
 import model.InteractionModel
 import model.RouteEntry
@@ -35,7 +37,7 @@ class FilterContinuation(
     private var temp: Any? = null
 
     // Timestamp taken when kinds 1 and 2 start
-    private var now: ii.f? = null
+    private var now: Instant? = null
     private var results: Collection<Any?>? = null
     private var iterator: Iterator<Any?>? = null
     private var item: Any? = null
@@ -52,7 +54,7 @@ class FilterContinuation(
     /**
      * Kind 3: input holds the timestamp given to every written row.
      */
-    constructor(items: List<Any?>, temp: ChainSource, input: ii.f, completion: Continuation<Any?>?) : this(items, input, completion, 3) {
+    constructor(items: List<Any?>, temp: ChainSource, input: Instant, completion: Continuation<Any?>?) : this(items, input, completion, 3) {
         this.temp = temp
     }
 
@@ -72,7 +74,7 @@ class FilterContinuation(
             0 -> FilterContinuation(items, source as PlanSource, completion as Continuation<Any?>)
             1 -> FilterContinuation(items, input as TaskSource, completion as Continuation<Any?>, 1)
             2 -> FilterContinuation(items, input as RouteSource, completion as Continuation<Any?>, 2)
-            else -> FilterContinuation(items, temp as ChainSource, input as ii.f, completion as Continuation<Any?>)
+            else -> FilterContinuation(items, temp as ChainSource, input as Instant, completion as Continuation<Any?>)
         }
     }
 
@@ -104,7 +106,7 @@ class FilterContinuation(
                 // whenever its own timestamp is above 0. The comparison is strict, so equal
                 // timestamps are dropped.
                 val size = result.getOrNull() as Long? ?: 0L
-                if (size < (item as TaskEntry).updatedAt.c()) {
+                if (size < (item as TaskEntry).updatedAt.toEpochMilliseconds()) {
                     (results as MutableCollection<Any?>).add(item)
                 }
             } else {
@@ -124,7 +126,7 @@ class FilterContinuation(
                     val res = QueryRunner.perform(this, IdQuery(13, id), dao.db, true, false)
                     if (res === suspended) return suspended
                     val size = res as Long? ?: 0L
-                    if (size < entry.updatedAt.c()) {
+                    if (size < entry.updatedAt.toEpochMilliseconds()) {
                         (results as MutableCollection<Any?>).add(next)
                     }
                 } else {
@@ -151,14 +153,14 @@ class FilterContinuation(
             result.throwOnFailure()
             // Taken once at label 0 so every written row gets the same timestamp; a resume never
             // refreshes it.
-            now = ii.h_2.a.b()
+            now = Clock.System.now()
             results = ArrayList()
             iterator = items.iterator()
             keepAll = false
         } else if (label == 1) {
             result.throwOnFailure()
             val size = result.getOrNull() as Long? ?: 0L
-            if (size < (item as RouteEntry).updatedAt.c()) {
+            if (size < (item as RouteEntry).updatedAt.toEpochMilliseconds()) {
                 (results as MutableCollection<Any?>).add(item)
             }
         } else if (label == 2) {
@@ -181,7 +183,7 @@ class FilterContinuation(
                 val res = QueryRunner.perform(this, KeyQuery(id, 0, entry.key), dao.db, true, false)
                 if (res === suspended) return suspended
                 val size = res as Long? ?: 0L
-                if (size < entry.updatedAt.c()) {
+                if (size < entry.updatedAt.toEpochMilliseconds()) {
                     (results as MutableCollection<Any?>).add(next)
                 }
             } else {
@@ -204,14 +206,14 @@ class FilterContinuation(
         val suspended = COROUTINE_SUSPENDED
         if (label == 0) {
             result.throwOnFailure()
-            now = ii.h_2.a.b()
+            now = Clock.System.now()
             results = ArrayList()
             iterator = items.iterator()
             keepAll = false
         } else if (label == 1) {
             result.throwOnFailure()
             val size = result.getOrNull() as Long? ?: 0L
-            if (size < (item as InteractionModel).updatedAt.c()) {
+            if (size < (item as InteractionModel).updatedAt.toEpochMilliseconds()) {
                 (results as MutableCollection<Any?>).add(item)
             }
         } else if (label == 2) {
@@ -231,7 +233,7 @@ class FilterContinuation(
                 val res = QueryRunner.perform(this, IdQuery(16, id), dao.db, true, false)
                 if (res === suspended) return suspended
                 val size = res as Long? ?: 0L
-                if (size < entry.updatedAt.c()) {
+                if (size < entry.updatedAt.toEpochMilliseconds()) {
                     (results as MutableCollection<Any?>).add(next)
                 }
             } else {
@@ -260,7 +262,7 @@ class FilterContinuation(
         } else if (label == 1) {
             result.throwOnFailure()
             val size = result.getOrNull() as Long? ?: 0L
-            if (size < (item as ChainEntry).updatedAt.c()) {
+            if (size < (item as ChainEntry).updatedAt.toEpochMilliseconds()) {
                 (results as MutableCollection<Any?>).add(item)
             }
         } else if (label == 2) {
@@ -280,14 +282,14 @@ class FilterContinuation(
                 val res = QueryRunner.perform(this, IdQuery(18, id), dao.db, true, false)
                 if (res === suspended) return suspended
                 val size = res as Long? ?: 0L
-                if (size < entry.updatedAt.c()) {
+                if (size < entry.updatedAt.toEpochMilliseconds()) {
                     (results as MutableCollection<Any?>).add(next)
                 }
             } else {
                 (results as MutableCollection<Any?>).add(next)
             }
         }
-        val instant = input as ii.f
+        val instant = input as Instant
         val list = (results as List<Any?>).map {
             ChainMapper.toRow(ChainEntry.copyWith(it as ChainEntry, null, instant, 23), chain.idConverter)
         }

@@ -60,7 +60,7 @@ class GrantSyncRoutine private constructor(
                 false
             )
             // Nothing stored yet counts as -1 so that any grant gets written
-            if (force || grant.lastModified.c() > (storedLastModified ?: -1L)) {
+            if (force || grant.lastModified.toEpochMilliseconds() > (storedLastModified ?: -1L)) {
                 syncer.upsertGrant(grant)
                 // The shared counter rises only after an upsert returns, so it counts written
                 // grants, not grants examined.
@@ -92,7 +92,7 @@ class GrantSyncRoutine private constructor(
             )
             // A missing stored value counts as 0. Equal timestamps are not newer: stored 100 skips
             // an item at 100 and keeps one at 101.
-            if (force || (storedLastModified ?: 0L) < entity.lastModified.c()) {
+            if (force || (storedLastModified ?: 0L) < entity.lastModified.toEpochMilliseconds()) {
                 toInsert.add(entity)
             }
         }

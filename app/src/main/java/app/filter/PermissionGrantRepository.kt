@@ -73,7 +73,7 @@ class PermissionGrantRepository(
                 true,
                 false
             )
-            if ((storedLastModified ?: 0L) < grant.lastModified.c()) newerGrants.add(grant)
+            if ((storedLastModified ?: 0L) < grant.lastModified.toEpochMilliseconds()) newerGrants.add(grant)
         }
 
         val entitiesToInsert = newerGrants.map { it.toEntity(uidNumberMapper) }

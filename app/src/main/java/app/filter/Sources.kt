@@ -8,6 +8,7 @@ import dc.sf_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlinx.datetime.Instant
 import local.UidNumberMapper
 import mappers.toEntity
 import model.ChainEntry
@@ -55,7 +56,7 @@ class PlanSource(val database: AppDatabase, val idConverter: UidNumberMapper) {
         @Suppress("UNCHECKED_CAST")
         fun process(source: PlanSource, entry: TaskEntry, cont: Continuation<*>): Any? = suspend {
             val dao = source.database.taskDao()
-            val row = ContentValues().apply { put("uidNum", source.idConverter.idOf(entry.id)); put("lastModified", entry.updatedAt.c()) }
+            val row = ContentValues().apply { put("uidNum", source.idConverter.idOf(entry.id)); put("lastModified", entry.updatedAt.toEpochMilliseconds()) }
             sf_2.d(InsertAllStatement(13, dao, listOf(row)), dao.db, false, true)
         }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
     }
@@ -75,7 +76,7 @@ class RouteSource(val database: AppDatabase, val idConverter: UidNumberMapper) {
 
 /** Chain entries, stored with the time the caller gives. */
 class ChainSource(val database: AppDatabase, val idConverter: UidNumberMapper) {
-    suspend fun storeChain(entries: List<ChainEntry>, stored: ii.f) = FilterContinuation(entries, this, stored, null).run()
+    suspend fun storeChain(entries: List<ChainEntry>, stored: Instant) = FilterContinuation(entries, this, stored, null).run()
 }
 
 /** The signed-in person with their roles, or null when they are not stored. */

@@ -23,7 +23,7 @@ class PermissionGrantRepositoryTest {
     private val repo = PermissionGrantRepository(db.permissionGrantDao(), mapper, user, GetAuthenticatedPersonUseCase(db, user, mapper))
 
     private fun grant(uid: String, lastModified: Long, toRole: Int = 1, permissions: Long = 7) =
-        SchoolPermissionGrant(uid, 1, toRole, permissions, null, ii.f(Instant.fromEpochMilliseconds(lastModified)))
+        SchoolPermissionGrant(uid, 1, toRole, permissions, null, Instant.fromEpochMilliseconds(lastModified))
 
     private fun stored(vararg uids: String) = runBlocking { repo.findGrantsByUidNumbers(arrayListOf(*uids)) }
 

@@ -9,7 +9,7 @@ abstract class SqliteStoreCase {
     protected val db = AppDatabase()
     protected val mapper = UidNumberMapper()
 
-    protected fun at(ms: Long) = ii.f(Instant.fromEpochMilliseconds(ms))
+    protected fun at(ms: Long) = Instant.fromEpochMilliseconds(ms)
 
     protected fun rows(sql: String) = db.sqlite.rawQuery(sql, null).use { c ->
         buildList { while (c.moveToNext()) add((0 until c.columnCount).joinToString(":") { c.getString(it) ?: "-" }) }
