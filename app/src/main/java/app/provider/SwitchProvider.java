@@ -4,6 +4,9 @@ import d7.w_2;
 
 import ec.z5_2;
 
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatter;
 
@@ -32,9 +35,6 @@ import report.ReportXAxis;
 import report.SecondaryListItemSerializer;
 
 import v2.j0_2;
-
-import vg.f;
-import vg.g_2;
 
 import vi.e0_2;
 import vi.n0_2;
@@ -69,10 +69,10 @@ public final class SwitchProvider implements xh.a_2 {
             case 3:
                 return new w9.b_2(new pj.s_2(new pj.r_2()));
             case 4:
-                KSerializer weekDaySerializer = EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", g_2.values());
+                KSerializer weekDaySerializer = EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
                 return weekDaySerializer;
             case 5:
-                KSerializer monthSerializer = EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", f.values());
+                KSerializer monthSerializer = EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", Month.values());
                 return monthSerializer;
             case 6:
                 // Parses offset ids such as +05:30 or Z, and case-insensitive parsing also accepts
