@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter;
 
 import jh.l_2;
 
+import kotlinx.datetime.UtcOffset;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
@@ -37,7 +38,6 @@ import report.SecondaryListItemSerializer;
 import v2.j0_2;
 
 import vi.e0_2;
-import vi.n0_2;
 
 import wi.v_2;
 
@@ -86,7 +86,7 @@ public final class SwitchProvider implements xh.a_2 {
                 DateTimeFormatter otherCaseInsensitiveFormatter = e0_2.x(e0_2.q().parseCaseInsensitive()).toFormatter();
                 return otherCaseInsensitiveFormatter;
             case 9:
-                Object instance = n0_2.a();
+                Object instance = UtcOffset.Companion.getZERO();
                 return instance;
             case 10:
                 pq.d_2 baseSchema = new pq.d_2("https://schemas.example/ds/base_ab9012e.json");
