@@ -4,12 +4,18 @@ import d7.w_2;
 
 import ec.z5_2;
 
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatter;
 
 import jh.l_2;
 
-import kj.b1_2;
+import kotlinx.datetime.UtcOffset;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 import report.AlternateConditionFilterOption;
 import report.AlternateConditionFilterOptionSerializer;
@@ -31,11 +37,7 @@ import report.SecondaryListItemSerializer;
 
 import v2.j0_2;
 
-import vg.f;
-import vg.g_2;
-
 import vi.e0_2;
-import vi.n0_2;
 
 import wi.v_2;
 
@@ -67,10 +69,10 @@ public final class SwitchProvider implements kotlin.jvm.functions.Function0 {
             case 3:
                 return new w9.b_2(new pj.s_2(new pj.r_2()));
             case 4:
-                hr.e_2 weekDaySerializer = b1_2.e("io.ktor.util.date.WeekDay", g_2.values());
+                KSerializer weekDaySerializer = EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
                 return weekDaySerializer;
             case 5:
-                hr.e_2 monthSerializer = b1_2.e("io.ktor.util.date.Month", f.values());
+                KSerializer monthSerializer = EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", Month.values());
                 return monthSerializer;
             case 6:
                 // Parses offset ids such as +05:30 or Z, and case-insensitive parsing also accepts
@@ -84,19 +86,19 @@ public final class SwitchProvider implements kotlin.jvm.functions.Function0 {
                 DateTimeFormatter otherCaseInsensitiveFormatter = e0_2.x(e0_2.q().parseCaseInsensitive()).toFormatter();
                 return otherCaseInsensitiveFormatter;
             case 9:
-                Object instance = n0_2.a();
+                Object instance = UtcOffset.Companion.getZERO();
                 return instance;
             case 10:
                 pq.d_2 baseSchema = new pq.d_2("https://schemas.example/ds/base_ab9012e.json");
                 return baseSchema;
             case 11:
-                hr.e_2 timeRangeUnitSerializer = b1_2.e("world.respect.datalayer.school.model.report.ReportTimeRangeUnit", ReportTimeRangeUnit.values());
+                KSerializer timeRangeUnitSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportTimeRangeUnit", ReportTimeRangeUnit.values());
                 return timeRangeUnitSerializer;
             case 12:
-                // Cases 12, 14 and 15 build the same wrapper around Comparisons with argument 0.
+                // Cases 12, 14 and 15 build the same wrapper around Comparisons.
                 // Case 17 returns the inner value without the wrapper.
-                hr.e_2 comparisonsSerializer = b1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
-                kj.d_2 comparisonsList = new kj.d_2(comparisonsSerializer, 0);
+                KSerializer comparisonsSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                ArrayListSerializer comparisonsList = new ArrayListSerializer(comparisonsSerializer);
                 return comparisonsList;
             case 13:
                 // The subclass array and the serializer array are listed in the same order,
@@ -105,32 +107,32 @@ public final class SwitchProvider implements kotlin.jvm.functions.Function0 {
                 yh.e_2 baseClass = yh.w_2.a(ReportConditionFilterOptions.class);
                 fi.b_2[] subclasses = {yh.w_2.a(ConditionFilterOption.class), yh.w_2.a(AlternateConditionFilterOption.class)};
                 Annotation[] typeAnnotations = new Annotation[0];
-                gj.f sealedSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportConditionFilterOptions", baseClass, subclasses, new gj.a_2[]{ConditionFilterOptionSerializer.INSTANCE, AlternateConditionFilterOptionSerializer.INSTANCE});
+                gj.f sealedSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportConditionFilterOptions", baseClass, subclasses, new KSerializer[]{ConditionFilterOptionSerializer.INSTANCE, AlternateConditionFilterOptionSerializer.INSTANCE});
                 sealedSerializer.b = l_2.a(typeAnnotations);
                 return sealedSerializer;
             case 14:
-                hr.e_2 serializer = b1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
-                kj.d_2 listSerializer = new kj.d_2(serializer, 0);
+                KSerializer serializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                ArrayListSerializer listSerializer = new ArrayListSerializer(serializer);
                 return listSerializer;
             case 15:
-                hr.e_2 serializer2 = b1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
-                kj.d_2 listSerializer2 = new kj.d_2(serializer2, 0);
+                KSerializer serializer2 = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                ArrayListSerializer listSerializer2 = new ArrayListSerializer(serializer2);
                 return listSerializer2;
             case 16:
-                hr.e_2 serializer3 = b1_2.e("world.respect.datalayer.school.model.report.FilterType", FilterType.values());
+                KSerializer serializer3 = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.FilterType", FilterType.values());
                 return serializer3;
             case 17:
-                hr.e_2 comparisonsEnumSerializer = b1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                KSerializer comparisonsEnumSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
                 return comparisonsEnumSerializer;
             case 18:
-                hr.e_2 xAxisSerializer = b1_2.e("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
+                KSerializer xAxisSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
                 return xAxisSerializer;
             case 19:
                 Object serializer4 = ReportPeriod.Companion.serializer();
                 return serializer4;
             case 20:
                 ListItemSerializer elementSerializer = ListItemSerializer.INSTANCE;
-                kj.d_2 elementListSerializer = new kj.d_2(elementSerializer, 0);
+                ArrayListSerializer elementListSerializer = new ArrayListSerializer(elementSerializer);
                 return elementListSerializer;
             case 21:
                 // Built the same way as case 13, for ReportPeriod and its two option types, which
@@ -138,19 +140,19 @@ public final class SwitchProvider implements kotlin.jvm.functions.Function0 {
                 yh.e_2 periodBaseClass = yh.w_2.a(ReportPeriod.class);
                 fi.b_2[] periodSubclasses = {yh.w_2.a(ReportPeriodOption.class), yh.w_2.a(AlternateReportPeriodOption.class)};
                 Annotation[] typeAnnotations2 = new Annotation[0];
-                gj.f periodSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportPeriod", periodBaseClass, periodSubclasses, new gj.a_2[]{ReportPeriodOptionSerializer.INSTANCE, AlternateReportPeriodOptionSerializer.INSTANCE});
+                gj.f periodSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportPeriod", periodBaseClass, periodSubclasses, new KSerializer[]{ReportPeriodOptionSerializer.INSTANCE, AlternateReportPeriodOptionSerializer.INSTANCE});
                 periodSerializer.b = l_2.a(typeAnnotations2);
                 return periodSerializer;
             case 22:
-                hr.e_2 visualTypeSerializer = b1_2.e("world.respect.datalayer.school.model.report.ReportSeriesVisualType", ReportSeriesVisualType.values());
+                KSerializer visualTypeSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportSeriesVisualType", ReportSeriesVisualType.values());
                 return visualTypeSerializer;
             case 23:
                 // Builds the same ReportXAxis value as case 18, but as a separate instance.
-                hr.e_2 xAxisSerializer2 = b1_2.e("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
+                KSerializer xAxisSerializer2 = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
                 return xAxisSerializer2;
             case 24:
                 SecondaryListItemSerializer secondaryElementSerializer = SecondaryListItemSerializer.INSTANCE;
-                kj.d_2 secondaryElementListSerializer = new kj.d_2(secondaryElementSerializer, 0);
+                ArrayListSerializer secondaryElementListSerializer = new ArrayListSerializer(secondaryElementSerializer);
                 return secondaryElementListSerializer;
             case 25:
                 return new xe.f(0);
