@@ -24,6 +24,6 @@ public final class sg_2 {
         } else if (k.label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return ih.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

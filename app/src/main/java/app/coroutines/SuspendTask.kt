@@ -47,11 +47,11 @@ class SuspendTask : oh.i, xh.e_2 {
     }
 
     /**
-     * Starts a run by building a fresh task through o and driving it with ih.z_2.a as the first
+     * Starts a run by building a fresh task through o and driving it with Unit as the first
      * result.
      */
     override fun m(value: Any?, completion: Any?): Any? {
-        return (o(value, completion as mh.c_2) as SuspendTask).t(ih.z_2.a)
+        return (o(value, completion as mh.c_2) as SuspendTask).t(Unit)
     }
 
     /**
@@ -184,7 +184,7 @@ class SuspendTask : oh.i, xh.e_2 {
         // and is entered again later with the outcome as result, continuing from resumeLabel.
         // resumeLabel is always assigned before any call that may pause.
         val suspended = nh.a_2.COROUTINE_SUSPENDED
-        val unit = ih.z_2.a
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 val label = resumeLabel
@@ -257,14 +257,14 @@ class SuspendTask : oh.i, xh.e_2 {
                 }
                 // An x9.p_2 response always yields k9.g_2 with converted content. An x9.c_2
                 // response yields k9.e_2, whose converted part is null when body.a is null. Any
-                // other response type throws d7.w_2, and k9.i.k is then not called.
+                // other response type throws NoWhenBranchMatchedException, and k9.i.k is then not called.
                 val body = response as x9.j_2
                 val outcome: k9.h_2
                 if (body is x9.p_2) {
                     outcome = k9.g_2(k9.k_2.c(body.a, body.b.a, target.q0), body)
                 } else {
                     if (body !is x9.c_2) {
-                        throw d7.w_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     val content = body.a
                     outcome = k9.e_2(if (content != null) k9.k_2.c(content, body.b.a, target.q0) else null, body)
@@ -1088,12 +1088,12 @@ class SuspendTask : oh.i, xh.e_2 {
                         val states = previous?.d ?: s7.m_2.d
                         val mediator = previous?.e
                         // Only the first three ordinals are handled. Any other ordinal throws
-                        // d7.w_2 before anything is written.
+                        // NoWhenBranchMatchedException before anything is written.
                         val updatedStates = when (loadType.ordinal) {
                             0 -> s7.m_2.a(states, 6)
                             1 -> s7.m_2.a(states, 5)
                             2 -> s7.m_2.a(states, 3)
-                            else -> throw d7.w_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val updated = eg.c_2.q(previous, updatedStates, mediator)
                         if (previous != updated) {

@@ -1,6 +1,6 @@
 package app.provider;
 
-import d7.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import ec.z5_2;
 
@@ -61,7 +61,7 @@ public final class SwitchProvider implements xh.a_2 {
             case 1:
                 // Index 1 never returns a value: it reports the message and then always throws.
                 v2.r_2.b("Unexpected call to default provider");
-                throw new w_2();
+                throw new NoWhenBranchMatchedException();
             case 2:
                 return j0_2.c;
             case 3:

@@ -30,7 +30,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     m1.x0_2 pressScope = new m1.x0_2(pointerScope);
     Object result = mi.d0_2.l(new ep.b_2(pointerScope, onGesture, onTap, pressScope, null), continuation);
     nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
-    ih.z_2 unit = ih.z_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Any result other than the suspension marker becomes unit, so callers only ever see
     // COROUTINE_SUSPENDED or unit.
     if (result != suspended) {

@@ -3,7 +3,7 @@ package app.xapi2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.w0_2;
 
-import d7.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import dc.bd_2;
 import dc.ji;
@@ -133,7 +133,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
         } else {
           if (ordinal != 2) {
             // A filter constant with any other ordinal fails here.
-            throw new w_2();
+            throw new NoWhenBranchMatchedException();
           }
           matches = assignmentRow.isCompleted;
         }
