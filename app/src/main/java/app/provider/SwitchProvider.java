@@ -7,7 +7,7 @@ import ec.z5_2;
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatter;
 
-import jh.l_2;
+import kotlin.collections.ArraysKt;
 
 import kj.b1_2;
 
@@ -106,7 +106,7 @@ public final class SwitchProvider implements xh.a_2 {
                 fi.b_2[] subclasses = {yh.w_2.a(ConditionFilterOption.class), yh.w_2.a(AlternateConditionFilterOption.class)};
                 Annotation[] typeAnnotations = new Annotation[0];
                 gj.f sealedSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportConditionFilterOptions", baseClass, subclasses, new gj.a_2[]{ConditionFilterOptionSerializer.INSTANCE, AlternateConditionFilterOptionSerializer.INSTANCE});
-                sealedSerializer.b = l_2.a(typeAnnotations);
+                sealedSerializer.b = ArraysKt.asList(typeAnnotations);
                 return sealedSerializer;
             case 14:
                 hr.e_2 serializer = b1_2.e("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
@@ -139,7 +139,7 @@ public final class SwitchProvider implements xh.a_2 {
                 fi.b_2[] periodSubclasses = {yh.w_2.a(ReportPeriodOption.class), yh.w_2.a(AlternateReportPeriodOption.class)};
                 Annotation[] typeAnnotations2 = new Annotation[0];
                 gj.f periodSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportPeriod", periodBaseClass, periodSubclasses, new gj.a_2[]{ReportPeriodOptionSerializer.INSTANCE, AlternateReportPeriodOptionSerializer.INSTANCE});
-                periodSerializer.b = l_2.a(typeAnnotations2);
+                periodSerializer.b = ArraysKt.asList(typeAnnotations2);
                 return periodSerializer;
             case 22:
                 hr.e_2 visualTypeSerializer = b1_2.e("world.respect.datalayer.school.model.report.ReportSeriesVisualType", ReportSeriesVisualType.values());

@@ -1,7 +1,6 @@
 package app.sync;
 
 import android.view.KeyEvent;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class FormSubmitHandler {
@@ -48,7 +47,7 @@ public final class FormSubmitHandler {
 
   public final void submit(List list) {
     f9.e_2 processor = this.navigator.d;
-    ArrayList operations = jh.m_2.f0(list);
+    List operations = kotlin.collections.CollectionsKt.toMutableList(list);
     // The x4.h_2 goes at index 0, ahead of every operation from list. processor.i gets the
     // combined list, and its result goes to onResult.
     operations.add(0, new x4.h_2());

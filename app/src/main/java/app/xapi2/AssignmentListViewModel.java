@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import dc.bd_2;
 import dc.ji;
 
-import ec.g0_2;
+import kotlin.collections.CollectionsKt;
 import ec.v7_2;
 
 import app.resources.strings.f;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.r_2;
+import kotlin.collections.EmptyList;
 
 import mi.d0_2;
 
@@ -57,7 +57,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
     this.lazyDependency = ji.c(h_2.SYNCHRONIZED, new bq.b_2(26, this));
     yp.k_2 initialInfoFlow = new yp.k_2(1);
     lt.a_2 initialFilter = lt.a_2.ALL;
-    r_2 emptyList = r_2.X;
+    EmptyList emptyList = EmptyList.INSTANCE;
     // Initial state has no rows, filter ALL, not a student, an empty name and zero counts.
     this.uiStateFlow = n_2.c(new AssignmentListUiState(emptyList, initialInfoFlow, initialFilter, false, "", 0, 0));
     this.uiState = new r0_2(this.uiStateFlow);
@@ -149,7 +149,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
           // The counter is checked for wrapping past Integer.MAX_VALUE. That path never returns
           // normally.
           if (((AssignmentRow) iterator.next()).isCompleted && ++completed < 0) {
-            g0_2.k();
+            CollectionsKt.throwCountOverflow();
             throw null;
           }
         }
