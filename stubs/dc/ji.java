@@ -10,7 +10,7 @@ public final class ji {
         return new SuppliedValue(LazyKt.lazy(initializer::a));
     }
 
-    public static SuppliedValue c(ih.h_2 mode, xh.a_2 initializer) {
+    public static SuppliedValue c(kotlin.LazyThreadSafetyMode mode, xh.a_2 initializer) {
         return new SuppliedValue(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer::a));
     }
 }

@@ -776,9 +776,9 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val pair = receiver as ih.j_2
-                    val event = pair.X as s2.o0_2
-                    val value = pair.Y
+                    val pair = receiver as Pair<*, *>
+                    val event = pair.first as s2.o0_2
+                    val value = pair.second
                     val handler = source as xh.g_2
                     val node = (extra as f9.p_2).n as s2.l_2
                     resumeLabel = 1

@@ -13,7 +13,7 @@ import ec.v7_2;
 
 import app.resources.strings.f;
 
-import ih.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
     super(savedStateHandle);
     this.koinComponent = koinComponent;
     this.scope = koinComponent.h();
-    this.lazyDependency = ji.c(h_2.SYNCHRONIZED, new bq.b_2(26, this));
+    this.lazyDependency = ji.c(LazyThreadSafetyMode.SYNCHRONIZED, new bq.b_2(26, this));
     yp.k_2 initialInfoFlow = new yp.k_2(1);
     lt.a_2 initialFilter = lt.a_2.ALL;
     EmptyList emptyList = EmptyList.INSTANCE;

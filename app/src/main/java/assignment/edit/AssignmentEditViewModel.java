@@ -12,7 +12,7 @@ import ec.v7_2;
 import app.resources.strings.f;
 import app.resources.strings.s_2;
 
-import ih.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import jt.w_2;
 
@@ -58,7 +58,7 @@ public final class AssignmentEditViewModel
     this.dataStore = dataStore;
     this.topBarController = topBarController;
     this.scope = koinComponent.h();
-    h_2 mode = h_2.SYNCHRONIZED;
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
     this.firstLazyDependency = ji.c(mode, new b_2(this, 0));
     this.secondLazyDependency = ji.c(mode, new b_2(this, 1));
     this.uiStateFlow = n_2.c(new a_2(true, "", null, "", null, null));

@@ -338,7 +338,7 @@ class SuspendTaskTest {
         val event = s2.o0_2(1)
         SuspendTask(null, f, f9.p_2(node), null, 20).m(event, Done())
         assertEquals(listOf(node, event), calls[1])
-        SuspendTask(null, xh.g_2 { a, b, c, _ -> calls.add(listOf(a, b, c)); Unit }, f9.p_2(node), null, 21).m(ih.j_2(event, 2f), Done())
+        SuspendTask(null, xh.g_2 { a, b, c, _ -> calls.add(listOf(a, b, c)); Unit }, f9.p_2(node), null, 21).m(Pair(event, 2f), Done())
         assertEquals(listOf(node, event, 2f), calls[2])
 
         val deltas = ArrayList<Any?>()
