@@ -16,19 +16,19 @@ import kotlinx.serialization.encoding.Encoder;
 public final class f implements a_2 {
     public List b = Collections.emptyList();
     private final String name;
-    private final fi.b_2 baseClass;
-    private final fi.b_2[] subclasses;
+    private final KClass baseClass;
+    private final KClass[] subclasses;
     private final a_2[] serializers;
     private KSerializer real;
 
-    public f(String name, fi.b_2 baseClass, fi.b_2[] subclasses, a_2[] serializers) {
+    public f(String name, KClass baseClass, KClass[] subclasses, a_2[] serializers) {
         this.name = name;
         this.baseClass = baseClass;
         this.subclasses = subclasses;
         this.serializers = serializers;
     }
 
-    private static KClass kclass(fi.b_2 type) {
+    private static KClass kclass(KClass type) {
         return Reflection.getOrCreateKotlinClass(((ClassBasedDeclarationContainer) type).getJClass());
     }
 

@@ -8,6 +8,6 @@ public final class TypeReferences {
     }
 
     public static KClass<?> kotlinClass(Class<?> type) {
-        return yh.w_2.a(type);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 }

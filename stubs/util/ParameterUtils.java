@@ -10,6 +10,6 @@ public final class ParameterUtils {
     public static KClass<?> kotlinClass(Object first, String firstName, Object second, String secondName, Class<?> type) {
         yh.k_2.e(firstName, first);
         yh.k_2.e(secondName, second);
-        return yh.w_2.a(type);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 }

@@ -62,7 +62,7 @@ import auth.AuthSession;
 import serialization.Serializer;
 
 import yh.k_2;
-import yh.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import pagecache.CacheConfig;
 import pagecache.PageCacheRepository;
@@ -113,7 +113,7 @@ public final class ServiceFactory implements xh.e_2 {
             case 2:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
-                Config config = (Config) scope.c(w_2.a(Config.class), null);
+                Config config = (Config) scope.c(Reflection.getOrCreateKotlinClass(Config.class), null);
                 return new ConfigStore(config);
             case 3:
                 k_2.e("$this$single", scope);
@@ -147,15 +147,15 @@ public final class ServiceFactory implements xh.e_2 {
                 k_2.d("getApplicationContext(...)", applicationContext5);
                 // Looked up again on each call, so the data source gets whatever HttpClient
                 // scope.c returns at that moment.
-                httpClient = (HttpClient) scope.c(w_2.a(HttpClient.class), null);
+                httpClient = (HttpClient) scope.c(Reflection.getOrCreateKotlinClass(HttpClient.class), null);
                 return new AuthenticatorDataSource(applicationContext5, httpClient);
             case 9:
                 k_2.e("$this$factory", scope);
                 k_2.e("it", parametersHolder);
-                httpClient = (HttpClient) scope.c(w_2.a(HttpClient.class), null);
+                httpClient = (HttpClient) scope.c(Reflection.getOrCreateKotlinClass(HttpClient.class), null);
                 // The HttpClient lookup runs before the AuthenticatorDataSource lookup; both
                 // results are cast, so a lookup returning another type throws ClassCastException.
-                return new AuthenticatorInfoLookup(httpClient, (AuthenticatorDataSource) scope.c(w_2.a(AuthenticatorDataSource.class), null));
+                return new AuthenticatorInfoLookup(httpClient, (AuthenticatorDataSource) scope.c(Reflection.getOrCreateKotlinClass(AuthenticatorDataSource.class), null));
             case 10:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
@@ -206,7 +206,7 @@ public final class ServiceFactory implements xh.e_2 {
             case 21:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
-                return new ContentRepository((ContentDao) scope.c(w_2.a(ContentDao.class), null));
+                return new ContentRepository((ContentDao) scope.c(Reflection.getOrCreateKotlinClass(ContentDao.class), null));
             case 22:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
@@ -217,7 +217,7 @@ public final class ServiceFactory implements xh.e_2 {
                 k_2.e("it", parametersHolder);
                 // Needs four lookups, made in argument order; any lookup returning the wrong type
                 // ends construction with ClassCastException.
-                return new PageCacheRepository((AuthSession) scope.c(w_2.a(AuthSession.class), null), (UstadCacheDb) scope.c(w_2.a(UstadCacheDb.class), null), (CacheManager) scope.c(w_2.a(CacheManager.class), null), (CacheConfig) scope.c(w_2.a(CacheConfig.class), null));
+                return new PageCacheRepository((AuthSession) scope.c(Reflection.getOrCreateKotlinClass(AuthSession.class), null), (UstadCacheDb) scope.c(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null), (CacheManager) scope.c(Reflection.getOrCreateKotlinClass(CacheManager.class), null), (CacheConfig) scope.c(Reflection.getOrCreateKotlinClass(CacheConfig.class), null));
             case 24:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
@@ -237,17 +237,17 @@ public final class ServiceFactory implements xh.e_2 {
                 k_2.e("it", parametersHolder);
                 // Shares the UstadCacheDb and CacheManager lookups with case 23 but takes a
                 // ServerProvider instead of AuthSession and CacheConfig.
-                return new SyncManager((ServerProvider) scope.c(w_2.a(ServerProvider.class), null), (UstadCacheDb) scope.c(w_2.a(UstadCacheDb.class), null), (CacheManager) scope.c(w_2.a(CacheManager.class), null));
+                return new SyncManager((ServerProvider) scope.c(Reflection.getOrCreateKotlinClass(ServerProvider.class), null), (UstadCacheDb) scope.c(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null), (CacheManager) scope.c(Reflection.getOrCreateKotlinClass(CacheManager.class), null));
             case 28:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
-                return new UploadQueue((Config) scope.c(w_2.a(Config.class), null));
+                return new UploadQueue((Config) scope.c(Reflection.getOrCreateKotlinClass(Config.class), null));
             // Catches every selector outside 0 to 28, including negative values, so any such
             // selector yields a DownloadQueue.
             default:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
-                return new DownloadQueue((Config) scope.c(w_2.a(Config.class), null));
+                return new DownloadQueue((Config) scope.c(Reflection.getOrCreateKotlinClass(Config.class), null));
         }
     }
 }

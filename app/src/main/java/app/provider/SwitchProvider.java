@@ -8,6 +8,8 @@ import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import kj.b1_2;
 
@@ -102,8 +104,8 @@ public final class SwitchProvider implements xh.a_2 {
                 // The subclass array and the serializer array are listed in the same order,
                 // ConditionFilterOption first. Adding a subclass means adding an entry to both
                 // arrays at the same position.
-                yh.e_2 baseClass = yh.w_2.a(ReportConditionFilterOptions.class);
-                fi.b_2[] subclasses = {yh.w_2.a(ConditionFilterOption.class), yh.w_2.a(AlternateConditionFilterOption.class)};
+                KClass baseClass = Reflection.getOrCreateKotlinClass(ReportConditionFilterOptions.class);
+                KClass[] subclasses = {Reflection.getOrCreateKotlinClass(ConditionFilterOption.class), Reflection.getOrCreateKotlinClass(AlternateConditionFilterOption.class)};
                 Annotation[] typeAnnotations = new Annotation[0];
                 gj.f sealedSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportConditionFilterOptions", baseClass, subclasses, new gj.a_2[]{ConditionFilterOptionSerializer.INSTANCE, AlternateConditionFilterOptionSerializer.INSTANCE});
                 sealedSerializer.b = ArraysKt.asList(typeAnnotations);
@@ -135,8 +137,8 @@ public final class SwitchProvider implements xh.a_2 {
             case 21:
                 // Built the same way as case 13, for ReportPeriod and its two option types, which
                 // are also kept in matching order.
-                yh.e_2 periodBaseClass = yh.w_2.a(ReportPeriod.class);
-                fi.b_2[] periodSubclasses = {yh.w_2.a(ReportPeriodOption.class), yh.w_2.a(AlternateReportPeriodOption.class)};
+                KClass periodBaseClass = Reflection.getOrCreateKotlinClass(ReportPeriod.class);
+                KClass[] periodSubclasses = {Reflection.getOrCreateKotlinClass(ReportPeriodOption.class), Reflection.getOrCreateKotlinClass(AlternateReportPeriodOption.class)};
                 Annotation[] typeAnnotations2 = new Annotation[0];
                 gj.f periodSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportPeriod", periodBaseClass, periodSubclasses, new gj.a_2[]{ReportPeriodOptionSerializer.INSTANCE, AlternateReportPeriodOptionSerializer.INSTANCE});
                 periodSerializer.b = ArraysKt.asList(typeAnnotations2);
