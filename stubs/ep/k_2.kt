@@ -16,16 +16,16 @@ class k_2(private val a: Any?, private val b: Any?, private val c: Any?, private
                 (c as r2.i4_2).a(list)
             }
             8 -> {
-                val holder = a as yh.v_2
-                (holder.X as Job?)?.cancel()
-                holder.X = (b as mi.a0_2).launch(start = CoroutineStart.UNDISPATCHED) {
+                val holder = a as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                (holder.element as Job?)?.cancel()
+                holder.element = (b as mi.a0_2).launch(start = CoroutineStart.UNDISPATCHED) {
                     suspendCoroutineUninterceptedOrReturn<Any?> { (c as xh.e_2).m(value, mh.c_2.of(it)) }
                 }
             }
             else -> {
-                val acc = a as yh.v_2
-                acc.X = if (acc.X === s7.e_2.a) value else (b as s7.y_2).a(acc.X, value)
-                (c as pi.j_2).emit(acc.X)
+                val acc = a as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                acc.element = if (acc.element === s7.e_2.a) value else (b as s7.y_2).a(acc.element, value)
+                (c as pi.j_2).emit(acc.element)
             }
         }
     }

@@ -4,7 +4,7 @@ package un;
  * References to functions of one argument; kind 16 is AssignmentListViewModel.learningUnitInfoFlowFor,
  * kind 17 FormSubmitHandler.process.
  */
-public final class o_2 extends yh.i implements xh.c_2 {
+public final class o_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements xh.c_2 {
     private final int kind;
 
     public o_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {

@@ -738,7 +738,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 } else {
                     dl.c_2.c(result)
                     val scope = receiver as mi.a0_2
-                    val holder = yh.v_2()
+                    val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val flow = v2.q_2.D(source as xh.a_2)
                     val collector = ep.k_2(holder, scope, extra as xh.e_2, 8)
                     resumeLabel = 1
@@ -883,10 +883,10 @@ class SuspendTask : oh.i, xh.e_2 {
                 } else {
                     dl.c_2.c(result)
                     val collector = receiver as pi.j_2
-                    val previous = yh.v_2()
+                    val previous = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     // previous is seeded with s7.e_2.a, not left at its default, before any item
                     // is collected.
-                    previous.X = s7.e_2.a
+                    previous.element = s7.e_2.a
                     val flow = source as pi.i
                     val forwarder = ep.k_2(previous, extra as s7.y_2, collector, 9)
                     resumeLabel = 1

@@ -75,7 +75,7 @@ public final class KeyInputLambda implements xh.f {
       cachedCallback = processReference;
     }
 
-    xh.c_2 onKeyEvent = (xh.c_2) ((yh.i) cachedCallback);
+    xh.c_2 onKeyEvent = (xh.c_2) ((kotlin.jvm.internal.FunctionReferenceImpl) cachedCallback);
     h3.r_2 result = androidx.compose.ui.input.key.a_2.a(h3.o_2.b, onKeyEvent);
     composer.p(false);
     return result;
