@@ -8,8 +8,8 @@ public final class ParameterUtils {
     }
 
     public static KClass<?> kotlinClass(Object first, String firstName, Object second, String secondName, Class<?> type) {
-        yh.k_2.e(firstName, first);
-        yh.k_2.e(secondName, second);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName);
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 }

@@ -14,7 +14,7 @@ import od.s_2;
 
 import w.f;
 
-import yh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraProfileProvider
     implements i7.b_2,
@@ -44,7 +44,7 @@ public final class CameraProfileProvider
    * earlier type. Anything unmatched maps to UNDEFINED.
    */
   public static final e_2 toCameraType(a2_2 useCase) {
-    k_2.e("<this>", useCase);
+    Intrinsics.checkNotNullParameter(useCase, "<this>");
     if (useCase instanceof k1_2) {
       return e_2.PREVIEW;
     }

@@ -61,7 +61,7 @@ import auth.AuthSession;
 
 import serialization.Serializer;
 
-import yh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import pagecache.CacheConfig;
@@ -99,92 +99,92 @@ public final class ServiceFactory implements xh.e_2 {
         // calls.
         switch (i) {
             case 0:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Passes the application context, which lives as long as the process, rather than
                 // the context ah_2.b returns.
                 Context applicationContext = ah_2.b(scope).getApplicationContext();
-                k_2.d("getApplicationContext(...)", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 return new AppSettings(applicationContext);
             case 1:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new TimeProvider();
             case 2:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Config config = (Config) scope.c(Reflection.getOrCreateKotlinClass(Config.class), null);
                 return new ConfigStore(config);
             case 3:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new Serializer();
             case 4:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Context context = ah_2.b(scope);
                 return new FileStore(context);
             case 5:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Context context2 = ah_2.b(scope);
                 return new FileStoreFactory(context2);
             case 6:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Context context3 = ah_2.b(scope);
                 return new AppDatabase(context3);
             case 7:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new Logger();
             case 8:
                 // Cases 8 and 9 pass the "$this$factory" label where the other cases pass
                 // "$this$single".
-                k_2.e("$this$factory", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Context applicationContext5 = ah_2.b(scope).getApplicationContext();
-                k_2.d("getApplicationContext(...)", applicationContext5);
+                Intrinsics.checkNotNullExpressionValue(applicationContext5, "getApplicationContext(...)");
                 // Looked up again on each call, so the data source gets whatever HttpClient
                 // scope.c returns at that moment.
                 httpClient = (HttpClient) scope.c(Reflection.getOrCreateKotlinClass(HttpClient.class), null);
                 return new AuthenticatorDataSource(applicationContext5, httpClient);
             case 9:
-                k_2.e("$this$factory", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 httpClient = (HttpClient) scope.c(Reflection.getOrCreateKotlinClass(HttpClient.class), null);
                 // The HttpClient lookup runs before the AuthenticatorDataSource lookup; both
                 // results are cast, so a lookup returning another type throws ClassCastException.
                 return new AuthenticatorInfoLookup(httpClient, (AuthenticatorDataSource) scope.c(Reflection.getOrCreateKotlinClass(AuthenticatorDataSource.class), null));
             case 10:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Context context4 = ah_2.b(scope);
                 return new NetworkMonitor(context4);
             case 11:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new JsonCodec();
             case 12:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new Dispatchers();
             case 13:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Context context5 = ah_2.b(scope);
                 return new WorkScheduler(context5);
             case 14:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new IdGenerator();
             case 15:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new UidNumberMapper();
             case 16:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new Resolver();
             case 17:
                 // Builds nothing itself: it returns the object scope.c yields for Resolver.class,
@@ -192,61 +192,61 @@ public final class ServiceFactory implements xh.e_2 {
                 // implement it.
                 return (Resolvable) scope.c(ParameterUtils.kotlinClass(scope, "$this$single", parametersHolder, "it", Resolver.class), null);
             case 18:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new SyncTask();
             case 19:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new ThumbnailLoader();
             case 20:
                 // Same pattern as case 17: the object comes from the ThumbnailLoader.class lookup
                 // and must also be a ThumbnailSource.
                 return (ThumbnailSource) scope.c(ParameterUtils.kotlinClass(scope, "$this$single", parametersHolder, "it", ThumbnailLoader.class), null);
             case 21:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new ContentRepository((ContentDao) scope.c(Reflection.getOrCreateKotlinClass(ContentDao.class), null));
             case 22:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Context context6 = ah_2.b(scope);
                 return new ContentStore(context6);
             case 23:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Needs four lookups, made in argument order; any lookup returning the wrong type
                 // ends construction with ClassCastException.
                 return new PageCacheRepository((AuthSession) scope.c(Reflection.getOrCreateKotlinClass(AuthSession.class), null), (UstadCacheDb) scope.c(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null), (CacheManager) scope.c(Reflection.getOrCreateKotlinClass(CacheManager.class), null), (CacheConfig) scope.c(Reflection.getOrCreateKotlinClass(CacheConfig.class), null));
             case 24:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Context context7 = ah_2.b(scope);
                 return new CacheConfig(context7);
             case 25:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new NetworkReceiver();
             case 26:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Context context8 = ah_2.b(scope);
                 return new CacheCleanup(context8);
             case 27:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Shares the UstadCacheDb and CacheManager lookups with case 23 but takes a
                 // ServerProvider instead of AuthSession and CacheConfig.
                 return new SyncManager((ServerProvider) scope.c(Reflection.getOrCreateKotlinClass(ServerProvider.class), null), (UstadCacheDb) scope.c(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null), (CacheManager) scope.c(Reflection.getOrCreateKotlinClass(CacheManager.class), null));
             case 28:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new UploadQueue((Config) scope.c(Reflection.getOrCreateKotlinClass(Config.class), null));
             // Catches every selector outside 0 to 28, including negative values, so any such
             // selector yields a DownloadQueue.
             default:
-                k_2.e("$this$single", scope);
-                k_2.e("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new DownloadQueue((Config) scope.c(Reflection.getOrCreateKotlinClass(Config.class), null));
         }
     }

@@ -9,7 +9,7 @@ import un.o_2;
 
 import w.u_2;
 
-import yh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the assignment list screen. equals and hashCode cover all seven fields, so two
@@ -34,8 +34,8 @@ public final class AssignmentListUiState {
       int totalCount) {
     // Only assignments and selectedFilter are checked here. The other reference fields are stored
     // exactly as given.
-    k_2.e("assignments", assignments);
-    k_2.e("selectedFilter", selectedFilter);
+    Intrinsics.checkNotNullParameter(assignments, "assignments");
+    Intrinsics.checkNotNullParameter(selectedFilter, "selectedFilter");
     this.assignments = assignments;
     this.learningUnitInfoFlow = learningUnitInfoFlow;
     this.selectedFilter = selectedFilter;
@@ -79,10 +79,10 @@ public final class AssignmentListUiState {
       return false;
     }
     AssignmentListUiState assignmentListUiState = (AssignmentListUiState) obj;
-    if (!k_2.a(this.assignments, assignmentListUiState.assignments)) {
+    if (!Intrinsics.areEqual(this.assignments, assignmentListUiState.assignments)) {
       return false;
     }
-    if (!k_2.a(this.learningUnitInfoFlow, assignmentListUiState.learningUnitInfoFlow)) {
+    if (!Intrinsics.areEqual(this.learningUnitInfoFlow, assignmentListUiState.learningUnitInfoFlow)) {
       return false;
     }
     // selectedFilter is compared by reference, unlike the other object fields, so distinct but
@@ -93,7 +93,7 @@ public final class AssignmentListUiState {
     if (this.isStudent != assignmentListUiState.isStudent) {
       return false;
     }
-    if (!k_2.a(this.personName, assignmentListUiState.personName)) {
+    if (!Intrinsics.areEqual(this.personName, assignmentListUiState.personName)) {
       return false;
     }
     if (this.completedCount != assignmentListUiState.completedCount) {

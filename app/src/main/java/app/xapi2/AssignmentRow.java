@@ -2,7 +2,7 @@ package app.xapi2;
 
 import j0.s0_2;
 
-import yh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One list entry. isCompleted is stored apart from the two counts. The list view model filters and
@@ -32,10 +32,10 @@ public final class AssignmentRow {
       return false;
     }
     AssignmentRow assignmentRow = (AssignmentRow) obj;
-    if (!k_2.a(this.assignment, assignmentRow.assignment)) {
+    if (!Intrinsics.areEqual(this.assignment, assignmentRow.assignment)) {
       return false;
     }
-    if (!k_2.a(this.className, assignmentRow.className)) {
+    if (!Intrinsics.areEqual(this.className, assignmentRow.className)) {
       return false;
     }
     if (this.completedCount != assignmentRow.completedCount) {
