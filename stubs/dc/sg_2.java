@@ -15,7 +15,7 @@ public final class sg_2 {
         } else {
             k = new SuspendResultContinuation(c);
         }
-        dl.c_2.c(k.result);
+        kotlin.ResultKt.throwOnFailure(k.result);
         if (k.label == 0) {
             k.label = 1;
             if (mi.d0_2.M(k) == nh.a_2.COROUTINE_SUSPENDED) {

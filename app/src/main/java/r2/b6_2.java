@@ -26,7 +26,7 @@ public final class b6_2 extends oh.i implements xh.e_2 {
 
     @Override
     public Object t(Object result) {
-        dl.c_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (kind != 19) {
             throw new IllegalStateException("No coroutine " + kind);
         }

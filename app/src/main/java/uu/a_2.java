@@ -28,7 +28,7 @@ public final class a_2 extends oh.i implements xh.e_2 {
 
     @Override
     public Object t(Object result) {
-        dl.c_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object done;
