@@ -10,7 +10,7 @@ public final class ji {
         return new SuppliedValue(LazyKt.lazy(initializer::invoke));
     }
 
-    public static SuppliedValue c(ih.h_2 mode, kotlin.jvm.functions.Function0 initializer) {
+    public static SuppliedValue c(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new SuppliedValue(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer::invoke));
     }
 }

@@ -4,7 +4,7 @@ package un;
  * References to functions of one argument; kind 16 is AssignmentListViewModel.learningUnitInfoFlowFor,
  * kind 17 FormSubmitHandler.process.
  */
-public final class OneArgFunctionReference extends yh.i implements xh.c_2 {
+public final class OneArgFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements xh.c_2 {
     private final int kind;
 
     public OneArgFunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {

@@ -1,6 +1,6 @@
 package app.provider;
 
-import d7.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import ec.z5_2;
 
@@ -10,7 +10,9 @@ import io.ktor.util.date.WeekDay;
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatter;
 
-import jh.l_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import kotlinx.datetime.UtcOffset;
 import kotlinx.serialization.KSerializer;
@@ -63,7 +65,7 @@ public final class SwitchProvider implements kotlin.jvm.functions.Function0 {
             case 1:
                 // Index 1 never returns a value: it reports the message and then always throws.
                 v2.r_2.b("Unexpected call to default provider");
-                throw new w_2();
+                throw new NoWhenBranchMatchedException();
             case 2:
                 return j0_2.c;
             case 3:
@@ -104,11 +106,11 @@ public final class SwitchProvider implements kotlin.jvm.functions.Function0 {
                 // The subclass array and the serializer array are listed in the same order,
                 // ConditionFilterOption first. Adding a subclass means adding an entry to both
                 // arrays at the same position.
-                yh.e_2 baseClass = yh.w_2.a(ReportConditionFilterOptions.class);
-                fi.b_2[] subclasses = {yh.w_2.a(ConditionFilterOption.class), yh.w_2.a(AlternateConditionFilterOption.class)};
+                KClass baseClass = Reflection.getOrCreateKotlinClass(ReportConditionFilterOptions.class);
+                KClass[] subclasses = {Reflection.getOrCreateKotlinClass(ConditionFilterOption.class), Reflection.getOrCreateKotlinClass(AlternateConditionFilterOption.class)};
                 Annotation[] typeAnnotations = new Annotation[0];
                 gj.f sealedSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportConditionFilterOptions", baseClass, subclasses, new KSerializer[]{ConditionFilterOptionSerializer.INSTANCE, AlternateConditionFilterOptionSerializer.INSTANCE});
-                sealedSerializer.b = l_2.a(typeAnnotations);
+                sealedSerializer.b = ArraysKt.asList(typeAnnotations);
                 return sealedSerializer;
             case 14:
                 KSerializer serializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
@@ -137,11 +139,11 @@ public final class SwitchProvider implements kotlin.jvm.functions.Function0 {
             case 21:
                 // Built the same way as case 13, for ReportPeriod and its two option types, which
                 // are also kept in matching order.
-                yh.e_2 periodBaseClass = yh.w_2.a(ReportPeriod.class);
-                fi.b_2[] periodSubclasses = {yh.w_2.a(ReportPeriodOption.class), yh.w_2.a(AlternateReportPeriodOption.class)};
+                KClass periodBaseClass = Reflection.getOrCreateKotlinClass(ReportPeriod.class);
+                KClass[] periodSubclasses = {Reflection.getOrCreateKotlinClass(ReportPeriodOption.class), Reflection.getOrCreateKotlinClass(AlternateReportPeriodOption.class)};
                 Annotation[] typeAnnotations2 = new Annotation[0];
                 gj.f periodSerializer = new gj.f("world.respect.datalayer.school.model.report.ReportPeriod", periodBaseClass, periodSubclasses, new KSerializer[]{ReportPeriodOptionSerializer.INSTANCE, AlternateReportPeriodOptionSerializer.INSTANCE});
-                periodSerializer.b = l_2.a(typeAnnotations2);
+                periodSerializer.b = ArraysKt.asList(typeAnnotations2);
                 return periodSerializer;
             case 22:
                 KSerializer visualTypeSerializer = EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportSeriesVisualType", ReportSeriesVisualType.values());

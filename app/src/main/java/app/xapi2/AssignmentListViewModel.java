@@ -3,23 +3,23 @@ package app.xapi2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.w0_2;
 
-import d7.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import dc.bd_2;
 import dc.ji;
 
-import ec.g0_2;
+import kotlin.collections.CollectionsKt;
 import ec.v7_2;
 
 import app.resources.strings.f;
 
-import ih.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.r_2;
+import kotlin.collections.EmptyList;
 
 import mi.d0_2;
 
@@ -54,10 +54,10 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
     super(savedStateHandle);
     this.koinComponent = koinComponent;
     this.scope = koinComponent.h();
-    this.lazyDependency = ji.c(h_2.SYNCHRONIZED, new bq.ListLazyInitializers(26, this));
+    this.lazyDependency = ji.c(LazyThreadSafetyMode.SYNCHRONIZED, new bq.ListLazyInitializers(26, this));
     yp.EmptyInfoFlowLambda initialInfoFlow = new yp.EmptyInfoFlowLambda(1);
     lt.AssignmentFilter initialFilter = lt.AssignmentFilter.ALL;
-    r_2 emptyList = r_2.X;
+    EmptyList emptyList = EmptyList.INSTANCE;
     // Initial state has no rows, filter ALL, not a student, an empty name and zero counts.
     this.uiStateFlow = n_2.c(new AssignmentListUiState(emptyList, initialInfoFlow, initialFilter, false, "", 0, 0));
     this.uiState = new r0_2(this.uiStateFlow);
@@ -133,7 +133,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
         } else {
           if (ordinal != 2) {
             // A filter constant with any other ordinal fails here.
-            throw new w_2();
+            throw new NoWhenBranchMatchedException();
           }
           matches = assignmentRow.isCompleted;
         }
@@ -149,7 +149,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
           // The counter is checked for wrapping past Integer.MAX_VALUE. That path never returns
           // normally.
           if (((AssignmentRow) iterator.next()).isCompleted && ++completed < 0) {
-            g0_2.k();
+            CollectionsKt.throwCountOverflow();
             throw null;
           }
         }

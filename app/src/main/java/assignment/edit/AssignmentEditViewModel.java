@@ -12,7 +12,7 @@ import ec.v7_2;
 import app.resources.strings.f;
 import app.resources.strings.SaveLabel;
 
-import ih.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import jt.AssignmentEditRoute;
 
@@ -58,13 +58,13 @@ public final class AssignmentEditViewModel
     this.dataStore = dataStore;
     this.topBarController = topBarController;
     this.scope = koinComponent.h();
-    h_2 mode = h_2.SYNCHRONIZED;
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
     this.firstLazyDependency = ji.c(mode, new EditorLazyInitializers(this, 0));
     this.secondLazyDependency = ji.c(mode, new EditorLazyInitializers(this, 1));
     this.uiStateFlow = n_2.c(new AssignmentEditUiState(true, "", null, "", null, null));
     this.uiState = new r0_2(this.uiStateFlow);
     // route is read from savedStateHandle using the class of AssignmentEditRoute as the key type.
-    this.route = (AssignmentEditRoute) ca_2.a(savedStateHandle, yh.w_2.a(AssignmentEditRoute.class));
+    this.route = (AssignmentEditRoute) ca_2.a(savedStateHandle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssignmentEditRoute.class));
     h1_2 topBarState = this.c;
     Object value;
     // Retry until the compare-and-set succeeds.

@@ -13,6 +13,6 @@ public final class EditorLazyInitializers implements kotlin.jvm.functions.Functi
     @Override
     public Object invoke() {
         Class<?> type = which == 0 ? accounts.AccountManager.class : kotlinx.serialization.json.Json.class;
-        return viewModel.a().c(yh.w_2.a(type), null);
+        return viewModel.a().c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null);
     }
 }
