@@ -6,7 +6,7 @@ import androidx.lifecycle.w0_2;
 import dc.bd_2;
 import dc.ji;
 
-import ec.ca_2;
+import androidx.navigation.SavedStateHandleKt;
 import ec.v7_2;
 
 import app.resources.strings.f;
@@ -64,7 +64,7 @@ public final class AssignmentEditViewModel
     this.uiStateFlow = n_2.c(new a_2(true, "", null, "", null, null));
     this.uiState = new r0_2(this.uiStateFlow);
     // route is read from savedStateHandle using the class of w_2 as the key type.
-    this.route = (w_2) ca_2.a(savedStateHandle, yh.w_2.a(w_2.class));
+    this.route = (w_2) SavedStateHandleKt.toRoute(savedStateHandle.X, yh.w_2.a(w_2.class), java.util.Map.of());
     h1_2 topBarState = this.c;
     Object value;
     // Retry until the compare-and-set succeeds.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import resourcetext.UiTexts;
 
-import navigation.RouteDecoder;
+import androidx.navigation.SavedStateHandleKt;
 import navigation.ScreenConfigs;
 
 import strings.Res;
@@ -24,7 +24,7 @@ import state.ScreenState;
 
 import providers.ScopeProvider;
 
-import reflect.TypeReferences;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 
@@ -52,7 +52,7 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenMode
         Scope scope = uiFlows.mainScope();
         this.uiFlow = scope;
         // Throws ClassCastException if the saved route is not a SettingsRoute.
-        Object service = RouteDecoder.decode(handle, TypeReferences.kotlinClass(SettingsRoute.class));
+        Object service = SavedStateHandleKt.toRoute(handle, Reflection.getOrCreateKotlinClass(SettingsRoute.class), java.util.Map.of());
         this.preferences = (SettingsRoute) service;
         StateHolder flow = StateHolders.create(new UiState(null));
         this.stateFlow = flow;
