@@ -1,13 +1,13 @@
 // Stands in for Koin's KoinScopeComponent under the readable name screen.ScreenModel (one thing with zk.b_2).
 package screen;
 
-import config.ScreenConfig;
+import org.koin.core.Koin;
 import scope.Scope;
 
 public interface ScreenModel extends zk.b_2 {
     Scope scope();
 
-    ScreenConfig config();
+    Koin config();
 
     @Override
     default ll.a_2 a() {
@@ -15,7 +15,7 @@ public interface ScreenModel extends zk.b_2 {
     }
 
     @Override
-    default yk.a_2 b() {
+    default Koin b() {
         return config();
     }
 }

@@ -4,5 +4,5 @@ package zk;
 public interface b_2 {
     ll.a_2 a();
 
-    yk.a_2 b();
+    org.koin.core.Koin b();
 }

@@ -9,7 +9,7 @@ import dc.bd_2;
 import dc.ji;
 
 import ec.g0_2;
-import ec.v7_2;
+import org.koin.core.context.GlobalContext;
 
 import app.resources.strings.f;
 
@@ -104,8 +104,8 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
   }
 
   @Override
-  public final yk.a_2 b() {
-    return v7_2.b();
+  public final org.koin.core.Koin b() {
+    return GlobalContext.INSTANCE.get();
   }
 
   public final void updateCompletedCounts() {

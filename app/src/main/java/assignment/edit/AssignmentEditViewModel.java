@@ -7,7 +7,7 @@ import dc.bd_2;
 import dc.ji;
 
 import androidx.navigation.SavedStateHandleKt;
-import ec.v7_2;
+import org.koin.core.context.GlobalContext;
 
 import app.resources.strings.f;
 import app.resources.strings.s_2;
@@ -137,7 +137,7 @@ public final class AssignmentEditViewModel
   }
 
   @Override
-  public final yk.a_2 b() {
-    return v7_2.b();
+  public final org.koin.core.Koin b() {
+    return GlobalContext.INSTANCE.get();
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import resourcetext.UiTexts;
 
 import androidx.navigation.SavedStateHandleKt;
-import navigation.ScreenConfigs;
+import org.koin.core.context.GlobalContext;
 
 import strings.Res;
 
@@ -30,7 +30,7 @@ import scope.Scope;
 
 import session.HostSession;
 
-import config.ScreenConfig;
+import org.koin.core.Koin;
 
 import screen.ScreenModel;
 
@@ -88,7 +88,7 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenMode
     }
 
     @Override
-    public final ScreenConfig config() {
-        return ScreenConfigs.defaults();
+    public final Koin config() {
+        return GlobalContext.INSTANCE.get();
     }
 }

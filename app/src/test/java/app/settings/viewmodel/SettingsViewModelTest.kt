@@ -39,6 +39,6 @@ class SettingsViewModelTest {
             ScreenFlags(false, 6), null, null, null, false, null, 518059)
         assertEquals(expected, vm.screenState.value)
         assertSame(main, vm.scope())
-        assertSame(GlobalContext.get(), vm.config().X)
+        assertSame(GlobalContext.get(), vm.config())
     }
 }
