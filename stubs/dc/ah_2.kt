@@ -8,7 +8,7 @@ import org.koin.dsl.module
 object ah_2 {
     /** The Android context the Koin application was given. */
     @JvmStatic
-    fun b(scope: ll.a_2): Context = scope.X.get()
+    fun b(scope: org.koin.core.scope.Scope): Context = scope.get()
 }
 
 /** Gives the Koin application its Android context (koin-android's KoinApplication.androidContext). */

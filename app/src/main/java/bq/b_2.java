@@ -16,7 +16,7 @@ public final class b_2 implements xh.a_2 {
     public Object a() {
         switch (kind) {
             case 26:
-                return ((AssignmentListViewModel) receiver).a().c(yh.w_2.a(app.data.SchoolDataSource.class), null);
+                return ((AssignmentListViewModel) receiver).getScope().get(yh.w_2.a(app.data.SchoolDataSource.class), null, null);
             default:
                 throw new IllegalStateException("No initializer " + kind);
         }

@@ -2,5 +2,5 @@ package tr;
 
 /** Gives the Koin scope a screen takes its dependencies from. */
 public interface k_2 {
-    ll.a_2 h();
+    org.koin.core.scope.Scope h();
 }

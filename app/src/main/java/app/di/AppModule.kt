@@ -47,7 +47,6 @@ import org.koin.dsl.module
 import passwordsetup.PasswordSetupViewModel
 import providers.ScopeProvider
 import scheduleedit.ScheduleEditViewModel
-import scope.Scope as ScreenScope
 import server.EnrollmentServer
 import server.EventServer
 import server.InviteServer
@@ -60,7 +59,7 @@ import util.fetchResource
 
 /** What ServiceFactory's [selector] builds in this scope with these parameters. */
 private inline fun <reified T> Scope.build(selector: Int, parameters: ParametersHolder) =
-    ServiceFactory(selector).m(ll.a_2(this), hl.a_2(parameters)) as T
+    ServiceFactory(selector).m(this, hl.a_2(parameters)) as T
 
 /** The app's Koin module: ServiceFactory's services, what they look up, the data layer, and the view model of each screen. */
 val appModule = module {
@@ -107,7 +106,7 @@ val appModule = module {
     single { AccountManager() }
     single<Json> { Json }
     single { zr.a_2(get()) }
-    single<ScopeProvider> { val root = ScreenScope(this); object : ScopeProvider { override fun mainScope() = root } } bind tr.k_2::class
+    single<ScopeProvider> { val root = this; object : ScopeProvider { override fun mainScope() = root } } bind tr.k_2::class
     factory { (handle: SavedStateHandle) -> AssignmentListViewModel(androidx.lifecycle.t0_2(handle), get(), get()) }
     single { session.HostSession() }
     factory { (handle: SavedStateHandle) -> app.settings.viewmodel.SettingsViewModel(handle, get(), get()) }

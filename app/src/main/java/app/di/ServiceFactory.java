@@ -31,6 +31,8 @@ import queue.UploadQueue;
 
 import io.ktor.client.HttpClient;
 
+import org.koin.core.scope.Scope;
+
 import db.AppDatabase;
 
 import json.JsonCodec;
@@ -85,7 +87,7 @@ public final class ServiceFactory implements xh.e_2 {
     }
 
     /**
-     * Casts both arguments before branching, so every selector needs obj to be an ll.a_2 and obj2
+     * Casts both arguments before branching, so every selector needs obj to be a Scope and obj2
      * to be an hl.a_2, or a ClassCastException is thrown.
      */
     @Override
@@ -93,7 +95,7 @@ public final class ServiceFactory implements xh.e_2 {
         // Declared outside the switch because cases 8 and 9 both assign it.
         HttpClient httpClient;
         int i = this.selector;
-        ll.a_2 scope = (ll.a_2) obj;
+        Scope scope = (Scope) obj;
         hl.a_2 parametersHolder = (hl.a_2) obj2;
         // Each case builds a new object on every call; nothing here keeps an instance between
         // calls.
@@ -113,7 +115,7 @@ public final class ServiceFactory implements xh.e_2 {
             case 2:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
-                Config config = (Config) scope.c(w_2.a(Config.class), null);
+                Config config = scope.get(w_2.a(Config.class), null, null);
                 return new ConfigStore(config);
             case 3:
                 k_2.e("$this$single", scope);
@@ -146,16 +148,16 @@ public final class ServiceFactory implements xh.e_2 {
                 Context applicationContext5 = ah_2.b(scope).getApplicationContext();
                 k_2.d("getApplicationContext(...)", applicationContext5);
                 // Looked up again on each call, so the data source gets whatever HttpClient
-                // scope.c returns at that moment.
-                httpClient = (HttpClient) scope.c(w_2.a(HttpClient.class), null);
+                // scope.get returns at that moment.
+                httpClient = scope.get(w_2.a(HttpClient.class), null, null);
                 return new AuthenticatorDataSource(applicationContext5, httpClient);
             case 9:
                 k_2.e("$this$factory", scope);
                 k_2.e("it", parametersHolder);
-                httpClient = (HttpClient) scope.c(w_2.a(HttpClient.class), null);
+                httpClient = scope.get(w_2.a(HttpClient.class), null, null);
                 // The HttpClient lookup runs before the AuthenticatorDataSource lookup; both
                 // results are cast, so a lookup returning another type throws ClassCastException.
-                return new AuthenticatorInfoLookup(httpClient, (AuthenticatorDataSource) scope.c(w_2.a(AuthenticatorDataSource.class), null));
+                return new AuthenticatorInfoLookup(httpClient, scope.get(w_2.a(AuthenticatorDataSource.class), null, null));
             case 10:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
@@ -187,10 +189,10 @@ public final class ServiceFactory implements xh.e_2 {
                 k_2.e("it", parametersHolder);
                 return new Resolver();
             case 17:
-                // Builds nothing itself: it returns the object scope.c yields for Resolver.class,
+                // Builds nothing itself: it returns the object scope.get yields for Resolver.class,
                 // and the cast to Resolvable throws ClassCastException if that object does not
                 // implement it.
-                return (Resolvable) scope.c(ParameterUtils.kotlinClass(scope, "$this$single", parametersHolder, "it", Resolver.class), null);
+                return (Resolvable) scope.get(ParameterUtils.kotlinClass(scope, "$this$single", parametersHolder, "it", Resolver.class), null, null);
             case 18:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
@@ -202,11 +204,11 @@ public final class ServiceFactory implements xh.e_2 {
             case 20:
                 // Same pattern as case 17: the object comes from the ThumbnailLoader.class lookup
                 // and must also be a ThumbnailSource.
-                return (ThumbnailSource) scope.c(ParameterUtils.kotlinClass(scope, "$this$single", parametersHolder, "it", ThumbnailLoader.class), null);
+                return (ThumbnailSource) scope.get(ParameterUtils.kotlinClass(scope, "$this$single", parametersHolder, "it", ThumbnailLoader.class), null, null);
             case 21:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
-                return new ContentRepository((ContentDao) scope.c(w_2.a(ContentDao.class), null));
+                return new ContentRepository(scope.get(w_2.a(ContentDao.class), null, null));
             case 22:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
@@ -217,7 +219,7 @@ public final class ServiceFactory implements xh.e_2 {
                 k_2.e("it", parametersHolder);
                 // Needs four lookups, made in argument order; any lookup returning the wrong type
                 // ends construction with ClassCastException.
-                return new PageCacheRepository((AuthSession) scope.c(w_2.a(AuthSession.class), null), (UstadCacheDb) scope.c(w_2.a(UstadCacheDb.class), null), (CacheManager) scope.c(w_2.a(CacheManager.class), null), (CacheConfig) scope.c(w_2.a(CacheConfig.class), null));
+                return new PageCacheRepository(scope.get(w_2.a(AuthSession.class), null, null), scope.get(w_2.a(UstadCacheDb.class), null, null), scope.get(w_2.a(CacheManager.class), null, null), scope.get(w_2.a(CacheConfig.class), null, null));
             case 24:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
@@ -237,17 +239,17 @@ public final class ServiceFactory implements xh.e_2 {
                 k_2.e("it", parametersHolder);
                 // Shares the UstadCacheDb and CacheManager lookups with case 23 but takes a
                 // ServerProvider instead of AuthSession and CacheConfig.
-                return new SyncManager((ServerProvider) scope.c(w_2.a(ServerProvider.class), null), (UstadCacheDb) scope.c(w_2.a(UstadCacheDb.class), null), (CacheManager) scope.c(w_2.a(CacheManager.class), null));
+                return new SyncManager(scope.get(w_2.a(ServerProvider.class), null, null), scope.get(w_2.a(UstadCacheDb.class), null, null), scope.get(w_2.a(CacheManager.class), null, null));
             case 28:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
-                return new UploadQueue((Config) scope.c(w_2.a(Config.class), null));
+                return new UploadQueue(scope.get(w_2.a(Config.class), null, null));
             // Catches every selector outside 0 to 28, including negative values, so any such
             // selector yields a DownloadQueue.
             default:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
-                return new DownloadQueue((Config) scope.c(w_2.a(Config.class), null));
+                return new DownloadQueue(scope.get(w_2.a(Config.class), null, null));
         }
     }
 }

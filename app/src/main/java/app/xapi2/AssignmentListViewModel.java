@@ -42,9 +42,9 @@ import un.o_2;
  * Keeps every row in rows. The state's assignments list holds only the rows that pass the selected
  * filter.
  */
-public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
+public final class AssignmentListViewModel extends pt.c_2 implements org.koin.core.component.KoinScopeComponent {
   public final k_2 koinComponent;
-  public final ll.a_2 scope;
+  public final org.koin.core.scope.Scope scope;
   public final Object lazyDependency;
   public final h1_2 uiStateFlow;
   public final r0_2 uiState;
@@ -99,12 +99,12 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
   }
 
   @Override
-  public final ll.a_2 a() {
+  public final org.koin.core.scope.Scope getScope() {
     return this.scope;
   }
 
   @Override
-  public final org.koin.core.Koin b() {
+  public final org.koin.core.Koin getKoin() {
     return GlobalContext.INSTANCE.get();
   }
 

@@ -31,11 +31,11 @@ import tr.k_2;
 
 public final class AssignmentEditViewModel
     extends pt.c_2
-    implements zk.b_2, loading.EntityEditor {
+    implements org.koin.core.component.KoinScopeComponent, loading.EntityEditor {
   public final zr.a_2 repository;
   public final ds.a_2 dataStore;
   public final p_2 topBarController;
-  public final ll.a_2 scope;
+  public final org.koin.core.scope.Scope scope;
   public final Object firstLazyDependency;
   public final Object secondLazyDependency;
   public final h1_2 uiStateFlow;
@@ -132,12 +132,12 @@ public final class AssignmentEditViewModel
   }
 
   @Override
-  public final ll.a_2 a() {
+  public final org.koin.core.scope.Scope getScope() {
     return this.scope;
   }
 
   @Override
-  public final org.koin.core.Koin b() {
+  public final org.koin.core.Koin getKoin() {
     return GlobalContext.INSTANCE.get();
   }
 }

@@ -13,6 +13,6 @@ public final class b_2 implements xh.a_2 {
     @Override
     public Object a() {
         Class<?> type = which == 0 ? accounts.AccountManager.class : kotlinx.serialization.json.Json.class;
-        return viewModel.a().c(yh.w_2.a(type), null);
+        return viewModel.getScope().get(yh.w_2.a(type), null, null);
     }
 }

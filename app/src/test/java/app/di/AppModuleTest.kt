@@ -73,7 +73,7 @@ import org.robolectric.annotation.Config
 @Config(manifest = "app/AndroidManifest.xml")
 class AppModuleTest {
     private val koin get() = GlobalContext.get()
-    private val root get() = ll.a_2(koin.scopeRegistry.rootScope)
+    private val root get() = koin.scopeRegistry.rootScope
 
     /** What each selector's case builds, by selector. */
     private val built = listOf(

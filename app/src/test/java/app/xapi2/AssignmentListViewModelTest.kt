@@ -65,7 +65,7 @@ class AssignmentListViewModelTest {
 
     private fun viewModel() = AssignmentListViewModel(
         androidx.lifecycle.t0_2(SavedStateHandle()), object : mo.d_2 {},
-        object : tr.k_2 { override fun h() = ll.a_2(GlobalContext.get().scopeRegistry.rootScope) },
+        object : tr.k_2 { override fun h() = GlobalContext.get().scopeRegistry.rootScope },
     ).also { shadowOf(Looper.getMainLooper()).idle() }
 
     private val AssignmentListViewModel.state get() = uiStateFlow.value as AssignmentListUiState

@@ -77,7 +77,7 @@ class AssignmentEditViewModelTest {
 
     private fun open(vararg args: Pair<String, Any?>) = AssignmentEditViewModel(
         androidx.lifecycle.t0_2(SavedStateHandle(mapOf(*args))),
-        object : tr.k_2 { override fun h() = ll.a_2(GlobalContext.get().scopeRegistry.rootScope) },
+        object : tr.k_2 { override fun h() = GlobalContext.get().scopeRegistry.rootScope },
         db, source, rt.p_2(),
     ).also { idle() }
 

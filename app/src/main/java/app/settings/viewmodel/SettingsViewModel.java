@@ -26,19 +26,19 @@ import providers.ScopeProvider;
 
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import session.HostSession;
 
 import org.koin.core.Koin;
 
-import screen.ScreenModel;
+import org.koin.core.component.KoinScopeComponent;
 
 /**
  * Settings screen model: reads its route from saved state and seeds the view and screen state from
  * it.
  */
-public final class SettingsViewModel extends BaseViewModel implements ScreenModel {
+public final class SettingsViewModel extends BaseViewModel implements KoinScopeComponent {
 
     public final HostSession hostSession;
     public final Scope uiFlow;
@@ -83,12 +83,12 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenMode
      * Always the main scope taken at construction.
      */
     @Override
-    public final Scope scope() {
+    public final Scope getScope() {
         return this.uiFlow;
     }
 
     @Override
-    public final Koin config() {
+    public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }
 }

@@ -28,7 +28,7 @@ class SettingsViewModelTest {
 
     @Test
     fun routeArgumentGoesToUiStateAndTheTopBarGetsTheSettingsTitle() {
-        val main = scope.Scope(GlobalContext.get().scopeRegistry.rootScope)
+        val main = GlobalContext.get().scopeRegistry.rootScope
         val vm = SettingsViewModel(SavedStateHandle(mapOf("argument" to "privacy")),
             object : ScopeProvider { override fun mainScope() = main }, session.HostSession())
 
@@ -38,7 +38,7 @@ class SettingsViewModelTest {
         val expected = rt.g_2.a(rt.g_2(), null, null, title, false, true, false, false, null, null, true,
             ScreenFlags(false, 6), null, null, null, false, null, 518059)
         assertEquals(expected, vm.screenState.value)
-        assertSame(main, vm.scope())
-        assertSame(GlobalContext.get(), vm.config())
+        assertSame(main, vm.scope)
+        assertSame(GlobalContext.get(), vm.getKoin())
     }
 }
