@@ -59,7 +59,7 @@ import util.fetchResource
 
 /** What ServiceFactory's [selector] builds in this scope with these parameters. */
 private inline fun <reified T> Scope.build(selector: Int, parameters: ParametersHolder) =
-    ServiceFactory(selector).m(this, hl.a_2(parameters)) as T
+    ServiceFactory(selector).m(this, parameters) as T
 
 /** The app's Koin module: ServiceFactory's services, what they look up, the data layer, and the view model of each screen. */
 val appModule = module {

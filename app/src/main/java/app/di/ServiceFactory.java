@@ -31,6 +31,7 @@ import queue.UploadQueue;
 
 import io.ktor.client.HttpClient;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import db.AppDatabase;
@@ -88,7 +89,7 @@ public final class ServiceFactory implements xh.e_2 {
 
     /**
      * Casts both arguments before branching, so every selector needs obj to be a Scope and obj2
-     * to be an hl.a_2, or a ClassCastException is thrown.
+     * to be a ParametersHolder, or a ClassCastException is thrown.
      */
     @Override
     public final Object m(Object obj, Object obj2) {
@@ -96,7 +97,7 @@ public final class ServiceFactory implements xh.e_2 {
         HttpClient httpClient;
         int i = this.selector;
         Scope scope = (Scope) obj;
-        hl.a_2 parametersHolder = (hl.a_2) obj2;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // Each case builds a new object on every call; nothing here keeps an instance between
         // calls.
         switch (i) {

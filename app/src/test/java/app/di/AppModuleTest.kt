@@ -96,7 +96,7 @@ class AppModuleTest {
     fun eachSelectorResolvesToWhatItsCaseBuildsAsSingleOrAsFactory() {
         built.forEachIndexed { selector, type ->
             val resolved = koin.get<Any>(type)
-            assertEquals(ServiceFactory(selector).m(root, hl.a_2(emptyParametersHolder()))::class, resolved::class)
+            assertEquals(ServiceFactory(selector).m(root, emptyParametersHolder())::class, resolved::class)
             // Cases 8 and 9 are labelled $this$factory: a new object on each request.
             assertEquals("selector $selector", selector != 8 && selector != 9, resolved === koin.get<Any>(type))
         }
@@ -124,7 +124,7 @@ class AppModuleTest {
     @Test
     fun selectorsOutOfRangeBuildADownloadQueueAndOtherArgumentsThrow() {
         for (selector in listOf(-1, 30)) {
-            assertTrue(ServiceFactory(selector).m(root, hl.a_2(emptyParametersHolder())) is queue.DownloadQueue)
+            assertTrue(ServiceFactory(selector).m(root, emptyParametersHolder()) is queue.DownloadQueue)
         }
         assertEquals(ClassCastException::class, runCatching { ServiceFactory(1).m(root, Any()) }.exceptionOrNull()!!::class)
     }
