@@ -48,7 +48,8 @@ import time.TimeProvider;
 import resolve.Resolvable;
 import resolve.Resolver;
 
-import util.ParameterUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import store.ConfigStore;
 
@@ -193,7 +194,9 @@ public final class ServiceFactory implements xh.e_2 {
                 // Builds nothing itself: it returns the object scope.get yields for Resolver.class,
                 // and the cast to Resolvable throws ClassCastException if that object does not
                 // implement it.
-                return (Resolvable) scope.get(ParameterUtils.kotlinClass(scope, "$this$single", parametersHolder, "it", Resolver.class), null, null);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return (Resolvable) scope.get(Reflection.getOrCreateKotlinClass(Resolver.class), null, null);
             case 18:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
@@ -205,7 +208,9 @@ public final class ServiceFactory implements xh.e_2 {
             case 20:
                 // Same pattern as case 17: the object comes from the ThumbnailLoader.class lookup
                 // and must also be a ThumbnailSource.
-                return (ThumbnailSource) scope.get(ParameterUtils.kotlinClass(scope, "$this$single", parametersHolder, "it", ThumbnailLoader.class), null, null);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return (ThumbnailSource) scope.get(Reflection.getOrCreateKotlinClass(ThumbnailLoader.class), null, null);
             case 21:
                 k_2.e("$this$single", scope);
                 k_2.e("it", parametersHolder);
