@@ -16,7 +16,7 @@ public final class ListLazyInitializers implements kotlin.jvm.functions.Function
     public Object invoke() {
         switch (kind) {
             case 26:
-                return ((AssignmentListViewModel) receiver).a().c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.SchoolDataSource.class), null);
+                return ((AssignmentListViewModel) receiver).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.SchoolDataSource.class), null, null);
             default:
                 throw new IllegalStateException("No initializer " + kind);
         }

@@ -31,6 +31,9 @@ import queue.UploadQueue;
 
 import io.ktor.client.HttpClient;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import db.AppDatabase;
 
 import json.JsonCodec;
@@ -44,8 +47,6 @@ import time.TimeProvider;
 
 import resolve.Resolvable;
 import resolve.Resolver;
-
-import util.ParameterUtils;
 
 import store.ConfigStore;
 
@@ -61,7 +62,7 @@ import auth.AuthSession;
 
 import serialization.Serializer;
 
-import kotlin.jvm.internal.Intrinsics;
+import yh.k_2;
 import kotlin.jvm.internal.Reflection;
 
 import pagecache.CacheConfig;
@@ -85,169 +86,173 @@ public final class ServiceFactory implements xh.e_2 {
     }
 
     /**
-     * Casts both arguments before branching, so every selector needs obj to be an ll.a_2 and obj2
-     * to be an hl.a_2, or a ClassCastException is thrown.
+     * Casts both arguments before branching, so every selector needs obj to be a Scope and obj2
+     * to be a ParametersHolder, or a ClassCastException is thrown.
      */
     @Override
     public final Object m(Object obj, Object obj2) {
         // Declared outside the switch because cases 8 and 9 both assign it.
         HttpClient httpClient;
         int i = this.selector;
-        ll.a_2 scope = (ll.a_2) obj;
-        hl.a_2 parametersHolder = (hl.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // Each case builds a new object on every call; nothing here keeps an instance between
         // calls.
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 // Passes the application context, which lives as long as the process, rather than
                 // the context ah_2.b returns.
                 Context applicationContext = ah_2.b(scope).getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                k_2.d("getApplicationContext(...)", applicationContext);
                 return new AppSettings(applicationContext);
             case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 return new TimeProvider();
             case 2:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                Config config = (Config) scope.c(Reflection.getOrCreateKotlinClass(Config.class), null);
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
+                Config config = scope.get(Reflection.getOrCreateKotlinClass(Config.class), null, null);
                 return new ConfigStore(config);
             case 3:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 return new Serializer();
             case 4:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 Context context = ah_2.b(scope);
                 return new FileStore(context);
             case 5:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 Context context2 = ah_2.b(scope);
                 return new FileStoreFactory(context2);
             case 6:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 Context context3 = ah_2.b(scope);
                 return new AppDatabase(context3);
             case 7:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 return new Logger();
             case 8:
                 // Cases 8 and 9 pass the "$this$factory" label where the other cases pass
                 // "$this$single".
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$factory", scope);
+                k_2.e("it", parametersHolder);
                 Context applicationContext5 = ah_2.b(scope).getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext5, "getApplicationContext(...)");
+                k_2.d("getApplicationContext(...)", applicationContext5);
                 // Looked up again on each call, so the data source gets whatever HttpClient
-                // scope.c returns at that moment.
-                httpClient = (HttpClient) scope.c(Reflection.getOrCreateKotlinClass(HttpClient.class), null);
+                // scope.get returns at that moment.
+                httpClient = scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 return new AuthenticatorDataSource(applicationContext5, httpClient);
             case 9:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                httpClient = (HttpClient) scope.c(Reflection.getOrCreateKotlinClass(HttpClient.class), null);
+                k_2.e("$this$factory", scope);
+                k_2.e("it", parametersHolder);
+                httpClient = scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 // The HttpClient lookup runs before the AuthenticatorDataSource lookup; both
                 // results are cast, so a lookup returning another type throws ClassCastException.
-                return new AuthenticatorInfoLookup(httpClient, (AuthenticatorDataSource) scope.c(Reflection.getOrCreateKotlinClass(AuthenticatorDataSource.class), null));
+                return new AuthenticatorInfoLookup(httpClient, scope.get(Reflection.getOrCreateKotlinClass(AuthenticatorDataSource.class), null, null));
             case 10:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 Context context4 = ah_2.b(scope);
                 return new NetworkMonitor(context4);
             case 11:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 return new JsonCodec();
             case 12:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 return new Dispatchers();
             case 13:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 Context context5 = ah_2.b(scope);
                 return new WorkScheduler(context5);
             case 14:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 return new IdGenerator();
             case 15:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 return new UidNumberMapper();
             case 16:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 return new Resolver();
             case 17:
-                // Builds nothing itself: it returns the object scope.c yields for Resolver.class,
+                // Builds nothing itself: it returns the object scope.get yields for Resolver.class,
                 // and the cast to Resolvable throws ClassCastException if that object does not
                 // implement it.
-                return (Resolvable) scope.c(ParameterUtils.kotlinClass(scope, "$this$single", parametersHolder, "it", Resolver.class), null);
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
+                return (Resolvable) scope.get(Reflection.getOrCreateKotlinClass(Resolver.class), null, null);
             case 18:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 return new SyncTask();
             case 19:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 return new ThumbnailLoader();
             case 20:
                 // Same pattern as case 17: the object comes from the ThumbnailLoader.class lookup
                 // and must also be a ThumbnailSource.
-                return (ThumbnailSource) scope.c(ParameterUtils.kotlinClass(scope, "$this$single", parametersHolder, "it", ThumbnailLoader.class), null);
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
+                return (ThumbnailSource) scope.get(Reflection.getOrCreateKotlinClass(ThumbnailLoader.class), null, null);
             case 21:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ContentRepository((ContentDao) scope.c(Reflection.getOrCreateKotlinClass(ContentDao.class), null));
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
+                return new ContentRepository(scope.get(Reflection.getOrCreateKotlinClass(ContentDao.class), null, null));
             case 22:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 Context context6 = ah_2.b(scope);
                 return new ContentStore(context6);
             case 23:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 // Needs four lookups, made in argument order; any lookup returning the wrong type
                 // ends construction with ClassCastException.
-                return new PageCacheRepository((AuthSession) scope.c(Reflection.getOrCreateKotlinClass(AuthSession.class), null), (UstadCacheDb) scope.c(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null), (CacheManager) scope.c(Reflection.getOrCreateKotlinClass(CacheManager.class), null), (CacheConfig) scope.c(Reflection.getOrCreateKotlinClass(CacheConfig.class), null));
+                return new PageCacheRepository(scope.get(Reflection.getOrCreateKotlinClass(AuthSession.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CacheManager.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CacheConfig.class), null, null));
             case 24:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 Context context7 = ah_2.b(scope);
                 return new CacheConfig(context7);
             case 25:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 return new NetworkReceiver();
             case 26:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 Context context8 = ah_2.b(scope);
                 return new CacheCleanup(context8);
             case 27:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
                 // Shares the UstadCacheDb and CacheManager lookups with case 23 but takes a
                 // ServerProvider instead of AuthSession and CacheConfig.
-                return new SyncManager((ServerProvider) scope.c(Reflection.getOrCreateKotlinClass(ServerProvider.class), null), (UstadCacheDb) scope.c(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null), (CacheManager) scope.c(Reflection.getOrCreateKotlinClass(CacheManager.class), null));
+                return new SyncManager(scope.get(Reflection.getOrCreateKotlinClass(ServerProvider.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(UstadCacheDb.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CacheManager.class), null, null));
             case 28:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new UploadQueue((Config) scope.c(Reflection.getOrCreateKotlinClass(Config.class), null));
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
+                return new UploadQueue(scope.get(Reflection.getOrCreateKotlinClass(Config.class), null, null));
             // Catches every selector outside 0 to 28, including negative values, so any such
             // selector yields a DownloadQueue.
             default:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new DownloadQueue((Config) scope.c(Reflection.getOrCreateKotlinClass(Config.class), null));
+                k_2.e("$this$single", scope);
+                k_2.e("it", parametersHolder);
+                return new DownloadQueue(scope.get(Reflection.getOrCreateKotlinClass(Config.class), null, null));
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.w0_2;
 import dc.bd_2;
 import dc.ji;
 
-import ec.ca_2;
-import ec.v7_2;
+import androidx.navigation.SavedStateHandleKt;
+import org.koin.core.context.GlobalContext;
 
 import app.resources.strings.f;
 import app.resources.strings.SaveLabel;
@@ -31,11 +31,11 @@ import tr.k_2;
 
 public final class AssignmentEditViewModel
     extends pt.c_2
-    implements zk.b_2, loading.EntityEditor {
+    implements org.koin.core.component.KoinScopeComponent, loading.EntityEditor {
   public final zr.EditRepository repository;
   public final ds.LearningUnitInfoSource dataStore;
   public final TopBarController topBarController;
-  public final ll.a_2 scope;
+  public final org.koin.core.scope.Scope scope;
   public final Object firstLazyDependency;
   public final Object secondLazyDependency;
   public final h1_2 uiStateFlow;
@@ -64,7 +64,7 @@ public final class AssignmentEditViewModel
     this.uiStateFlow = n_2.c(new AssignmentEditUiState(true, "", null, "", null, null));
     this.uiState = new r0_2(this.uiStateFlow);
     // route is read from savedStateHandle using the class of AssignmentEditRoute as the key type.
-    this.route = (AssignmentEditRoute) ca_2.a(savedStateHandle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssignmentEditRoute.class));
+    this.route = (AssignmentEditRoute) SavedStateHandleKt.toRoute(savedStateHandle.X, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssignmentEditRoute.class), java.util.Map.of());
     h1_2 topBarState = this.c;
     Object value;
     // Retry until the compare-and-set succeeds.
@@ -132,12 +132,12 @@ public final class AssignmentEditViewModel
   }
 
   @Override
-  public final ll.a_2 a() {
+  public final org.koin.core.scope.Scope getScope() {
     return this.scope;
   }
 
   @Override
-  public final yk.a_2 b() {
-    return v7_2.b();
+  public final org.koin.core.Koin getKoin() {
+    return GlobalContext.INSTANCE.get();
   }
 }

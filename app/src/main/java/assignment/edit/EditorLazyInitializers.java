@@ -13,6 +13,6 @@ public final class EditorLazyInitializers implements kotlin.jvm.functions.Functi
     @Override
     public Object invoke() {
         Class<?> type = which == 0 ? accounts.AccountManager.class : kotlinx.serialization.json.Json.class;
-        return viewModel.a().c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null);
+        return viewModel.getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import resourcetext.UiTexts;
 
-import navigation.RouteDecoder;
-import navigation.ScreenConfigs;
+import androidx.navigation.SavedStateHandleKt;
+import org.koin.core.context.GlobalContext;
 
 import strings.Res;
 
@@ -24,21 +24,21 @@ import state.ScreenState;
 
 import providers.ScopeProvider;
 
-import reflect.TypeReferences;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import session.HostSession;
 
-import config.ScreenConfig;
+import org.koin.core.Koin;
 
-import screen.ScreenModel;
+import org.koin.core.component.KoinScopeComponent;
 
 /**
  * Settings screen model: reads its route from saved state and seeds the view and screen state from
  * it.
  */
-public final class SettingsViewModel extends BaseViewModel implements ScreenModel {
+public final class SettingsViewModel extends BaseViewModel implements KoinScopeComponent {
 
     public final HostSession hostSession;
     public final Scope uiFlow;
@@ -52,7 +52,7 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenMode
         Scope scope = uiFlows.mainScope();
         this.uiFlow = scope;
         // Throws ClassCastException if the saved route is not a SettingsRoute.
-        Object service = RouteDecoder.decode(handle, TypeReferences.kotlinClass(SettingsRoute.class));
+        Object service = SavedStateHandleKt.toRoute(handle, Reflection.getOrCreateKotlinClass(SettingsRoute.class), java.util.Map.of());
         this.preferences = (SettingsRoute) service;
         StateHolder flow = StateHolders.create(new UiState(null));
         this.stateFlow = flow;
@@ -83,12 +83,12 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenMode
      * Always the main scope taken at construction.
      */
     @Override
-    public final Scope scope() {
+    public final Scope getScope() {
         return this.uiFlow;
     }
 
     @Override
-    public final ScreenConfig config() {
-        return ScreenConfigs.defaults();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }
