@@ -15,18 +15,13 @@ public final class n_2 {
         return consume ? FlowKt.emitAll(collector, channel, c) : FlowKt.emitAll(collector, FlowKt.receiveAsFlow(channel), c);
     }
 
-    /** MutableStateFlow(initial). */
-    public static h1_2 c(Object initial) {
-        return flow.StateHolders.create(initial);
-    }
-
     /** receiveAsFlow. */
     public static i k(oi.e_2 channel) {
         return i.of(FlowKt.receiveAsFlow(channel.X));
     }
 
     /** collectLatest. */
-    public static Object i(i flow, xh.e_2 action, mh.c_2 c) {
+    public static Object i(kotlinx.coroutines.flow.Flow<?> flow, xh.e_2 action, mh.c_2 c) {
         Function2<Object, Continuation<? super kotlin.Unit>, Object> body = (v, k) -> action.m(v, mh.c_2.of(k));
         return FlowKt.collectLatest(flow, body, c);
     }

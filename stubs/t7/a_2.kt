@@ -2,6 +2,7 @@
 package t7
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class a_2 {
     /** Page store: f applies an event, a gives the access hint for an index, b counts items, c is placeholders before. */
@@ -30,8 +31,8 @@ class a_2 {
 
     /** Combined load state collection: L sets the states, Z holds them, e0 shows them read-only, Y are its listeners. */
     class Collection {
-        @JvmField val Z = pi.h1_2(null)
-        @JvmField val e0 = pi.r0_2(Z)
+        @JvmField val Z = MutableStateFlow<Any?>(null)
+        @JvmField val e0 = Z.asStateFlow()
         @JvmField val Y = ArrayList<xh.c_2>()
 
         fun L(source: s7.m_2, mediator: s7.m_2?) {

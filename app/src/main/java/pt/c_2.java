@@ -5,8 +5,8 @@ package pt;
  * (an rt.g_2) and navCommandFlow carries its navigation commands.
  */
 public abstract class c_2 extends androidx.lifecycle.ViewModel {
-    public final pi.h1_2 loading = new pi.h1_2(rt.n_2.c);
-    public final pi.h1_2 c = new flow.StateHolder(new rt.g_2());
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(rt.n_2.c);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> c = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new rt.g_2());
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> navCommandFlow =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 

@@ -3,6 +3,7 @@ package app.coroutines
 import c.m_2
 import dc.jc_2
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.flow.MutableStateFlow
 import m1.q1_2
 import m1.s1_2
 import mi.i1_2
@@ -789,10 +790,10 @@ class SuspendTask : oh.i, xh.e_2 {
                 return unit
             }
             22 -> {
-                // The busy flag is set through n(null, true) before scrollState.c runs with
+                // The busy flag is set to true before scrollState.c runs with
                 // PreventUserInput. A failure from that first call, or from the resume at label 1,
                 // is caught and handled below.
-                val busyFlag = source as pi.p0
+                val busyFlag = source as MutableStateFlow<Any?>
                 val scrollState = extra as sa_2
                 val label = resumeLabel
                 var failure: Throwable? = null
@@ -821,7 +822,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 } else {
                     dl.c_2.c(result)
                     try {
-                        (busyFlag as pi.h1_2).n(null, true)
+                        busyFlag.value = true
                         val priority = k1.w0_2.PreventUserInput
                         resumeLabel = 1
                         if (scrollState.c(priority, this) === suspended) {
@@ -1034,7 +1035,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     val collection = (source as t7.a_2).e
                     val insert = receiver as s7.p_2
                     collection.L(insert.e, insert.f)
-                    val combined = ((source as t7.a_2).e.e0 as pi.r0_2).X.value as s7.a_2?
+                    val combined = (source as t7.a_2).e.e0.value as s7.a_2?
                     val loadStates = combined?.d
                     // Combined load states must already be present in e.e0 after an insert. A null
                     // there stops the body with IllegalStateException before h or the callback are
@@ -1080,7 +1081,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 if (step == 4) {
                     val collection = (source as t7.a_2).e
                     val loadType = (receiver as s7.o_2).a
-                    val stateFlow = collection.Z as pi.h1_2
+                    val stateFlow = collection.Z
                     // compare-and-set loop marking the dropped side as not loading
                     while (true) {
                         val current = stateFlow.value
@@ -1097,10 +1098,10 @@ class SuspendTask : oh.i, xh.e_2 {
                         }
                         val updated = eg.c_2.q(previous, updatedStates, mediator)
                         if (previous != updated) {
-                            // When l reports that the flow no longer holds current, the loop
+                            // When compareAndSet reports that the flow no longer holds current, the loop
                             // rereads and recomputes from the newer value, so a concurrent update
                             // is not overwritten.
-                            if (!stateFlow.l(current, updated)) {
+                            if (!stateFlow.compareAndSet(current, updated)) {
                                 continue
                             }
                             // Listeners in collection.Y run only when the value changed and the

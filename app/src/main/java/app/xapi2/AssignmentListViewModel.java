@@ -21,13 +21,14 @@ import java.util.List;
 
 import jh.r_2;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import mi.d0_2;
 
 import app.xapi.z_2;
-
-import pi.h1_2;
-import pi.n_2;
-import pi.r0_2;
 
 import r2.b6_2;
 
@@ -46,8 +47,8 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
   public final k_2 koinComponent;
   public final ll.a_2 scope;
   public final Object lazyDependency;
-  public final h1_2 uiStateFlow;
-  public final r0_2 uiState;
+  public final MutableStateFlow<Object> uiStateFlow;
+  public final StateFlow<Object> uiState;
   public List rows;
 
   public AssignmentListViewModel(t0_2 savedStateHandle, mo.d_2 dispatcher, k_2 koinComponent) {
@@ -59,10 +60,10 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
     lt.a_2 initialFilter = lt.a_2.ALL;
     r_2 emptyList = r_2.X;
     // Initial state has no rows, filter ALL, not a student, an empty name and zero counts.
-    this.uiStateFlow = n_2.c(new AssignmentListUiState(emptyList, initialInfoFlow, initialFilter, false, "", 0, 0));
-    this.uiState = new r0_2(this.uiStateFlow);
+    this.uiStateFlow = StateFlowKt.MutableStateFlow(new AssignmentListUiState(emptyList, initialInfoFlow, initialFilter, false, "", 0, 0));
+    this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
     this.rows = emptyList;
-    h1_2 topBarState = this.c;
+    MutableStateFlow<Object> topBarState = this.c;
     Object current;
     g_2 topBar;
     kt.a_2 title;
@@ -78,13 +79,13 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
       actionLabel = bd_2.c((z_2) f.P.getValue());
       actionIcon = rt.k_2.ADD;
       onClickAdd = new xm.b_2(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 5);
-    } while (!topBarState.l(current, g_2.a(topBar, new l_2(actionLabel, actionIcon, onClickAdd, 1), null, title, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, false, null, 522234)));
+    } while (!topBarState.compareAndSet(current, g_2.a(topBar, new l_2(actionLabel, actionIcon, onClickAdd, 1), null, title, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, false, null, 522234)));
     // Mask 125 takes every field from the current state except learningUnitInfoFlow, which becomes
     // a reference to learningUnitInfoFlowFor.
-    h1_2 stateFlow = this.uiStateFlow;
+    MutableStateFlow<Object> stateFlow = this.uiStateFlow;
     Object value;
     // Retry until the compare-and-set succeeds.
-    while (!stateFlow.l(value = stateFlow.getValue(), AssignmentListUiState.copy((AssignmentListUiState) value, null, new o_2(1, this, AssignmentListViewModel.class, "learningUnitInfoFlowFor", "learningUnitInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 16), null, false, null, 0, 0, 125))) {}
+    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AssignmentListUiState.copy((AssignmentListUiState) value, null, new o_2(1, this, AssignmentListViewModel.class, "learningUnitInfoFlowFor", "learningUnitInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 16), null, false, null, 0, 0, 125))) {}
     d0_2.z(w0_2.h(this), null, null, new b6_2(this, null, 19), 3);
   }
 
@@ -109,7 +110,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
   }
 
   public final void updateCompletedCounts() {
-    h1_2 stateFlow;
+    MutableStateFlow<Object> stateFlow;
     Object current;
     AssignmentListUiState state;
     ArrayList filtered;
@@ -154,6 +155,6 @@ public final class AssignmentListViewModel extends pt.c_2 implements zk.b_2 {
           }
         }
       }
-    } while (!stateFlow.l(current, AssignmentListUiState.copy(state, filtered, null, null, false, null, completed, this.rows.size(), 30)));
+    } while (!stateFlow.compareAndSet(current, AssignmentListUiState.copy(state, filtered, null, null, false, null, completed, this.rows.size(), 30)));
   }
 }

@@ -16,13 +16,14 @@ import ih.h_2;
 
 import jt.w_2;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import mi.d0_2;
 
 import app.xapi.z_2;
-
-import pi.h1_2;
-import pi.n_2;
-import pi.r0_2;
 
 import rt.g_2;
 import rt.p_2;
@@ -38,8 +39,8 @@ public final class AssignmentEditViewModel
   public final ll.a_2 scope;
   public final Object firstLazyDependency;
   public final Object secondLazyDependency;
-  public final h1_2 uiStateFlow;
-  public final r0_2 uiState;
+  public final MutableStateFlow<Object> uiStateFlow;
+  public final StateFlow<Object> uiState;
   public final w_2 route;
   public final String newUid = java.util.UUID.randomUUID().toString();
 
@@ -61,14 +62,14 @@ public final class AssignmentEditViewModel
     h_2 mode = h_2.SYNCHRONIZED;
     this.firstLazyDependency = ji.c(mode, new b_2(this, 0));
     this.secondLazyDependency = ji.c(mode, new b_2(this, 1));
-    this.uiStateFlow = n_2.c(new a_2(true, "", null, "", null, null));
-    this.uiState = new r0_2(this.uiStateFlow);
+    this.uiStateFlow = StateFlowKt.MutableStateFlow(new a_2(true, "", null, "", null, null));
+    this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
     // route is read from savedStateHandle using the class of w_2 as the key type.
     this.route = (w_2) ca_2.a(savedStateHandle, yh.w_2.a(w_2.class));
-    h1_2 topBarState = this.c;
+    MutableStateFlow<Object> topBarState = this.c;
     Object value;
     // Retry until the compare-and-set succeeds.
-    while (!topBarState.l(
+    while (!topBarState.compareAndSet(
         value = topBarState.getValue(),
         g_2.a(
             (g_2) value,
@@ -104,7 +105,7 @@ public final class AssignmentEditViewModel
 
   @SuppressWarnings("unchecked")
   public final kotlinx.coroutines.flow.MutableStateFlow<a_2> get_uiState() {
-    return (kotlinx.coroutines.flow.MutableStateFlow<a_2>) (Object) uiStateFlow.X;
+    return (kotlinx.coroutines.flow.MutableStateFlow<a_2>) (Object) uiStateFlow;
   }
 
   public final zr.a_2 getDb() {

@@ -10,6 +10,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -113,7 +114,7 @@ class SuspendTaskTest {
 
     @Test
     fun tooltipShowSetsTheBusyFlagAndRethrowsItsFailure() = runBlocking {
-        val flag = pi.h1_2(false)
+        val flag = MutableStateFlow<Any?>(false)
         var visible = false
         var dismissed = 0
         var failure: Throwable? = null

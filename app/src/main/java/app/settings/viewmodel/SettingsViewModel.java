@@ -13,9 +13,10 @@ import routes.SettingsRoute;
 
 import app.xapi.StringResource;
 
-import flow.ReadOnlyStateHolder;
-import flow.StateHolder;
-import flow.StateHolders;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import base.BaseViewModel;
 
@@ -43,8 +44,8 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenMode
     public final HostSession hostSession;
     public final Scope uiFlow;
     public final SettingsRoute preferences;
-    public final StateHolder stateFlow;
-    public final ReadOnlyStateHolder readOnlyState;
+    public final MutableStateFlow<Object> stateFlow;
+    public final StateFlow<Object> readOnlyState;
 
     public SettingsViewModel(SavedStateHandle handle, ScopeProvider uiFlows, HostSession hostSession) {
         super(handle);
@@ -54,9 +55,9 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenMode
         // Throws ClassCastException if the saved route is not a SettingsRoute.
         Object service = RouteDecoder.decode(handle, TypeReferences.kotlinClass(SettingsRoute.class));
         this.preferences = (SettingsRoute) service;
-        StateHolder flow = StateHolders.create(new UiState(null));
+        MutableStateFlow<Object> flow = StateFlowKt.MutableStateFlow(new UiState(null));
         this.stateFlow = flow;
-        this.readOnlyState = new ReadOnlyStateHolder(flow);
+        this.readOnlyState = FlowKt.asStateFlow(flow);
 
         // Carry the route argument into the view state.
         Object existing;
@@ -66,7 +67,7 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenMode
             existing = this.stateFlow.getValue();
         } while (!this.stateFlow.compareAndSet(existing, new UiState(this.preferences.argument)));
 
-        StateHolder screenState = this.screenState;
+        MutableStateFlow<Object> screenState = this.screenState;
         Object current;
         // Each retry rebuilds from the latest screen state, so fields not passed here keep their
         // current values while the title is set from the resource.
