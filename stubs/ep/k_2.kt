@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class k_2(private val a: Any?, private val b: Any?, private val c: Any?, private val id: Int) : pi.j_2 {
+class k_2(private val a: Any?, private val b: Any?, private val c: Any?, private val id: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (id) {
             7 -> {
@@ -25,7 +25,7 @@ class k_2(private val a: Any?, private val b: Any?, private val c: Any?, private
             else -> {
                 val acc = a as yh.v_2
                 acc.X = if (acc.X === s7.e_2.a) value else (b as s7.y_2).a(acc.X, value)
-                (c as pi.j_2).emit(acc.X)
+                (c as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(acc.X)
             }
         }
     }

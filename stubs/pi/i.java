@@ -2,9 +2,10 @@
 package pi;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface i extends Flow<Object> {
-    default Object b(j_2 collector, mh.c_2 c) {
+    default Object b(FlowCollector<? super Object> collector, mh.c_2 c) {
         return collect(collector, c);
     }
 

@@ -11,7 +11,7 @@ public final class n_2 {
     }
 
     /** emitAll(channel): consume cancels the channel when the collector stops, else it stays open. */
-    public static Object n(j_2 collector, ReceiveChannel<Object> channel, boolean consume, mh.c_2 c) {
+    public static Object n(kotlinx.coroutines.flow.FlowCollector<Object> collector, ReceiveChannel<Object> channel, boolean consume, mh.c_2 c) {
         return consume ? FlowKt.emitAll(collector, channel, c) : FlowKt.emitAll(collector, FlowKt.receiveAsFlow(channel), c);
     }
 

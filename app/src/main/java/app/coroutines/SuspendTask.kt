@@ -3,6 +3,7 @@ package app.coroutines
 import c.m_2
 import dc.jc_2
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import m1.q1_2
 import m1.s1_2
@@ -679,7 +680,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 } else {
                     dl.c_2.c(result)
                     val scope = receiver as mi.a0_2
-                    val collector = source as pi.j_2
+                    val collector = source as FlowCollector<Any?>
                     val channel = (extra as qi.e_2).j(scope)
                     resumeLabel = 1
                     if (pi.n_2.n(collector, channel, true, this) === suspended) {
@@ -883,7 +884,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val collector = receiver as pi.j_2
+                    val collector = receiver as FlowCollector<Any?>
                     val previous = yh.v_2()
                     // previous is seeded with s7.e_2.a, not left at its default, before any item
                     // is collected.

@@ -10,6 +10,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.isActive
@@ -198,7 +199,7 @@ class SuspendTaskTest {
     fun pagingFlowsReduceProduceAndHandleResults() = runBlocking {
         // 24: running reduce from the NULL seed.
         val sums = ArrayList<Any?>()
-        val downstream = object : pi.j_2 { override suspend fun emit(value: Any?) { sums.add(value) } }
+        val downstream = object : FlowCollector<Any?> { override suspend fun emit(value: Any?) { sums.add(value) } }
         run(SuspendTask(null, pi.i.of(flowOf(1, 2, 3)), s7.y_2 { a, v -> a as Int + v as Int }, null, 24), downstream)
         assertEquals(listOf<Any?>(1, 3, 6), sums)
 
@@ -255,7 +256,7 @@ class SuspendTaskTest {
 
         // 16 emits what the channel flow produces; 17 gathers interactions.
         val got = ArrayList<Any?>()
-        val collector = object : pi.j_2 { override suspend fun emit(value: Any?) { got.add(value) } }
+        val collector = object : FlowCollector<Any?> { override suspend fun emit(value: Any?) { got.add(value) } }
         run(SuspendTask(collector, qi.e_2(flowOf("a", "b")), null, 16), mi.a0_2.of(this))
         assertEquals(listOf<Any?>("a", "b"), got)
         val source = o1.i { pi.i.of(flowOf("press", "release")) }
