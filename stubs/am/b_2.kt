@@ -3,6 +3,6 @@ package am
 
 class b_2(@JvmField val a: s7.h1_2) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        a.Y.X.send(value)
+        a.Y.send(value)
     }
 }

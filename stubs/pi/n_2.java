@@ -16,8 +16,8 @@ public final class n_2 {
     }
 
     /** receiveAsFlow. */
-    public static i k(oi.e_2 channel) {
-        return i.of(FlowKt.receiveAsFlow(channel.X));
+    public static i k(ReceiveChannel<Object> channel) {
+        return i.of(FlowKt.receiveAsFlow(channel));
     }
 
     /** collectLatest. */

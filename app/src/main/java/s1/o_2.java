@@ -19,7 +19,7 @@ public final class o_2 implements xh.c_2 {
     public Object invoke(Object argument) {
         switch (id) {
             case 4:
-                ((s7.h1_2) target).Y.X.close((Throwable) argument);
+                ((s7.h1_2) target).Y.close((Throwable) argument);
                 return kotlin.Unit.INSTANCE;
             case 27:
                 ((Map<Object, Object>) argument).put("SelectionHandleInfo", ((k2.l_2) target).a());

@@ -3,6 +3,7 @@ package app.coroutines
 import c.m_2
 import dc.jc_2
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import m1.q1_2
@@ -174,7 +175,7 @@ class SuspendTask : oh.i, xh.e_2 {
             }
             28 -> return SuspendTask(receiver, source, extra, completion, 28)
             else -> {
-                val task = SuspendTask(source as oi.e_2, extra as xh.e_2, completion)
+                val task = SuspendTask(source as Channel<Any?>, extra as xh.e_2, completion)
                 task.receiver = value
                 return task
             }
@@ -949,7 +950,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 } else {
                     dl.c_2.c(result)
                     val scope = receiver as mi.a0_2
-                    val flow = pi.n_2.k(source as oi.e_2)
+                    val flow = pi.n_2.k(source as Channel<Any?>)
                     val collector = b9.o_2(16, extra as s7.h0_2, scope)
                     resumeLabel = 1
                     if (flow.b(collector, this) === suspended) {
@@ -1136,7 +1137,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 } else {
                     dl.c_2.c(result)
                     val scope = receiver as mi.a0_2
-                    val producer = s7.h1_2(scope, source as oi.e_2)
+                    val producer = s7.h1_2(scope, source as Channel<Any?>)
                     val block = extra as xh.e_2
                     resumeLabel = 1
                     if (block.m(producer, this) === suspended) {
@@ -1176,7 +1177,7 @@ class SuspendTask : oh.i, xh.e_2 {
         extra = block
     }
 
-    constructor(channel: oi.e_2, block: xh.e_2, completion: mh.c_2?) : super(2, completion) {
+    constructor(channel: Channel<Any?>, block: xh.e_2, completion: mh.c_2?) : super(2, completion) {
         // Index 29 has no case label of its own. It runs through the else branch in both o and t,
         // as does any index above 28.
         caseIndex = 29

@@ -204,17 +204,17 @@ class SuspendTaskTest {
         assertEquals(listOf<Any?>(1, 3, 6), sums)
 
         // 29 builds the producer, 26 and 25 forward each value through its collector.
-        val channel = oi.e_2(Channel(Channel.UNLIMITED))
-        val forward = SuspendTask(pi.i.of(flowOf(1, 2)), xh.f { collector, v, _ -> (collector as am.b_2).a.Y.X.trySend(v as Int * 10); Unit }, null)
+        val channel = Channel<Any?>(Channel.UNLIMITED)
+        val forward = SuspendTask(pi.i.of(flowOf(1, 2)), xh.f { collector, v, _ -> (collector as am.b_2).a.Y.trySend(v as Int * 10); Unit }, null)
         run(SuspendTask(channel, xh.e_2 { producer, c -> forward.m(producer, c) }, null), scope())
-        assertEquals(10, channel.X.receive())
-        assertEquals(20, channel.X.receive())
+        assertEquals(10, channel.receive())
+        assertEquals(20, channel.receive())
 
         // 27 hands each event of the channel on to the handler.
         val events = Channel<Any?>(Channel.UNLIMITED)
         events.send(1); events.send(2); events.close()
         val handled27 = ArrayList<Any?>()
-        run(SuspendTask(null, oi.e_2(events), s7.h0_2 { v, _ -> handled27.add(v); Unit }, null, 27), scope())
+        run(SuspendTask(null, events, s7.h0_2 { v, _ -> handled27.add(v); Unit }, null, 27), scope())
         assertEquals(listOf<Any?>(1, 2), handled27)
 
         // 11: a loaded page goes to the block, then its entry to the owner's handler.
@@ -265,11 +265,11 @@ class SuspendTaskTest {
 
         // 23 closes the producer's channel when the job completes; 0 and 19 follow the watched state.
         val job23 = Job()
-        val produced = oi.e_2(Channel(Channel.UNLIMITED))
-        run(SuspendTask(mi.i1_2(job23), xh.e_2 { p, _ -> (p as s7.h1_2).Y.X.trySend("x"); Unit }, null), s7.h1_2(scope(), produced))
-        assertFalse(produced.X.isClosedForSend)
+        val produced = Channel<Any?>(Channel.UNLIMITED)
+        run(SuspendTask(mi.i1_2(job23), xh.e_2 { p, _ -> (p as s7.h1_2).Y.trySend("x"); Unit }, null), s7.h1_2(scope(), produced))
+        assertFalse(produced.isClosedForSend)
         job23.complete()
-        assertTrue(produced.X.isClosedForSend)
+        assertTrue(produced.isClosedForSend)
         val state = v2.w0_2(1)
         val seen = ArrayList<Any?>()
         val watchers = listOf(
