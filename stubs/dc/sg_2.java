@@ -18,8 +18,8 @@ public final class sg_2 {
         dl.c_2.c(k.result);
         if (k.label == 0) {
             k.label = 1;
-            if (mi.d0_2.M(k) == nh.a_2.COROUTINE_SUSPENDED) {
-                return nh.a_2.COROUTINE_SUSPENDED;
+            if (mi.d0_2.M(k) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } else if (k.label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

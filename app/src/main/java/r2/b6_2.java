@@ -33,7 +33,7 @@ public final class b6_2 extends oh.i implements xh.e_2 {
         if (label == 0) {
             label = 1;
             Object done = new app.xapi2.AssignmentSync(viewModel, "", 1).execute(this);
-            if (done == nh.a_2.COROUTINE_SUSPENDED) {
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }
         }

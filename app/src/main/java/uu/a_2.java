@@ -42,7 +42,7 @@ public final class a_2 extends oh.i implements xh.e_2 {
                 default:
                     throw new IllegalStateException("No coroutine " + kind);
             }
-            if (done == nh.a_2.COROUTINE_SUSPENDED) {
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }
         }

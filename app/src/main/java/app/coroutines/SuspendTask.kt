@@ -186,7 +186,7 @@ class SuspendTask : oh.i, xh.e_2 {
         // A call that returns this marker has paused the body. t hands the marker back unchanged
         // and is entered again later with the outcome as result, continuing from resumeLabel.
         // resumeLabel is always assigned before any call that may pause.
-        val suspended = nh.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val unit = ih.z_2.a
         when (caseIndex) {
             0 -> {

@@ -29,7 +29,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     m1.c0_2 defaultGesture = d2_2.a;
     m1.x0_2 pressScope = new m1.x0_2(pointerScope);
     Object result = mi.d0_2.l(new ep.b_2(pointerScope, onGesture, onTap, pressScope, null), continuation);
-    nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     ih.z_2 unit = ih.z_2.a;
     // Any result other than the suspension marker becomes unit, so callers only ever see
     // COROUTINE_SUSPENDED or unit.
