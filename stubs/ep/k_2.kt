@@ -2,6 +2,7 @@
 package ep
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ class k_2(private val a: Any?, private val b: Any?, private val c: Any?, private
             8 -> {
                 val holder = a as yh.v_2
                 (holder.X as Job?)?.cancel()
-                holder.X = (b as mi.a0_2).launch(start = CoroutineStart.UNDISPATCHED) {
+                holder.X = (b as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
                     suspendCoroutineUninterceptedOrReturn<Any?> { (c as xh.e_2).m(value, mh.c_2.of(it)) }
                 }
             }

@@ -14,7 +14,7 @@ public final class d0_2 {
     /** coroutineScope: runs block with the new scope. */
     public static Object l(xh.e_2 block, kotlin.coroutines.Continuation c) {
         Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> body =
-                (scope, k) -> block.m(a0_2.of(scope), mh.c_2.of(k));
+                (scope, k) -> block.m(scope, mh.c_2.of(k));
         return CoroutineScopeKt.coroutineScope(body, c);
     }
 
@@ -22,7 +22,7 @@ public final class d0_2 {
     public static kotlinx.coroutines.Job z(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, xh.e_2 block, int mask) {
         Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
-                (s, k) -> block.m(a0_2.of(s), mh.c_2.of(k));
+                (s, k) -> block.m(s, mh.c_2.of(k));
         return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, body);
     }
@@ -33,7 +33,7 @@ public final class d0_2 {
     }
 
     /** CoroutineScope.cancel(cause). */
-    public static void j(a0_2 scope, CancellationException cause) {
+    public static void j(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
 

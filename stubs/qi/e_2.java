@@ -12,7 +12,7 @@ public class e_2 {
         X = flow;
     }
 
-    public ReceiveChannel<Object> j(mi.a0_2 scope) {
+    public ReceiveChannel<Object> j(kotlinx.coroutines.CoroutineScope scope) {
         return FlowKt.produceIn(X, scope);
     }
 }

@@ -39,7 +39,7 @@ class c1_2(@JvmField val X: Any?) : d1_2()
 class a1_2(@JvmField val X: Throwable) : d1_2()
 
 /** SimpleProducerScopeImpl: the scope and the channel it sends to. */
-class h1_2(@JvmField val X: mi.a0_2, @JvmField val Y: kotlinx.coroutines.channels.Channel<Any?>) : mi.a0_2 by X
+class h1_2(@JvmField val X: kotlinx.coroutines.CoroutineScope, @JvmField val Y: kotlinx.coroutines.channels.Channel<Any?>) : kotlinx.coroutines.CoroutineScope by X
 
 /** The NULL sentinel. */
 class e_2 {

@@ -3,6 +3,7 @@ package app.coroutines
 import c.m_2
 import dc.jc_2
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -131,7 +132,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 task.receiver = value
                 return task
             }
-            18 -> return SuspendTask(source as xh.e_2, receiver, extra as mi.a0_2, completion)
+            18 -> return SuspendTask(source as xh.e_2, receiver, extra as CoroutineScope, completion)
             19 -> {
                 val task = SuspendTask(source, extra, completion, 19)
                 task.receiver = value
@@ -200,7 +201,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
+                    val scope = receiver as CoroutineScope
                     val state = source as q2_2
                     val flow = v2.q_2.D(f0_2(state, 1))
                     val collector = b9.o_2(3, extra as i1.b_2, scope)
@@ -468,7 +469,7 @@ class SuspendTask : oh.i, xh.e_2 {
             }
             10 -> {
                 val label = resumeLabel
-                val scope: mi.a0_2
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -477,11 +478,11 @@ class SuspendTask : oh.i, xh.e_2 {
                         dl.c_2.c(result)
                         return unit
                     }
-                    scope = receiver as mi.a0_2
+                    scope = receiver as CoroutineScope
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    scope = receiver as mi.a0_2
+                    scope = receiver as CoroutineScope
                     val job = source as mi.g1_2
                     // scope is held in receiver only across the wait on job.f0. It is dropped
                     // before the second suspension because the resume at label 2 reads nothing
@@ -502,7 +503,7 @@ class SuspendTask : oh.i, xh.e_2 {
             }
             11 -> {
                 val state = source as s7.d1_2
-                val scope = receiver as mi.a0_2?
+                val scope = receiver as CoroutineScope?
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -680,7 +681,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
+                    val scope = receiver as CoroutineScope
                     val collector = source as FlowCollector<Any?>
                     val channel = (extra as qi.e_2).j(scope)
                     resumeLabel = 1
@@ -699,7 +700,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
+                    val scope = receiver as CoroutineScope
                     val collected = ArrayList<Any?>()
                     val flow = (source as o1.i).a()
                     val collector = ep.k_2(collected, scope, extra as i4_2, 7)
@@ -728,7 +729,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 }
                 // mi.d0_2.j runs on extra only after block completes normally. An exception from
                 // block skips it.
-                mi.d0_2.j(extra as mi.a0_2, s2.e_2())
+                mi.d0_2.j(extra as CoroutineScope, s2.e_2())
                 return unit
             }
             19 -> {
@@ -740,7 +741,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
+                    val scope = receiver as CoroutineScope
                     val holder = yh.v_2()
                     val flow = v2.q_2.D(source as xh.a_2)
                     val collector = ep.k_2(holder, scope, extra as xh.e_2, 8)
@@ -949,7 +950,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
+                    val scope = receiver as CoroutineScope
                     val flow = pi.n_2.k(source as Channel<Any?>)
                     val collector = b9.o_2(16, extra as s7.h0_2, scope)
                     resumeLabel = 1
@@ -1136,7 +1137,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
+                    val scope = receiver as CoroutineScope
                     val producer = s7.h1_2(scope, source as Channel<Any?>)
                     val block = extra as xh.e_2
                     resumeLabel = 1
@@ -1198,7 +1199,7 @@ class SuspendTask : oh.i, xh.e_2 {
         extra = onError
     }
 
-    constructor(block: xh.e_2, value: Any?, scope: mi.a0_2, completion: mh.c_2?) : super(2, completion) {
+    constructor(block: xh.e_2, value: Any?, scope: CoroutineScope, completion: mh.c_2?) : super(2, completion) {
         caseIndex = 18
         source = block
         receiver = value

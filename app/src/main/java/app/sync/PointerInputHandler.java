@@ -6,13 +6,13 @@ import m1.d2_2;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 
-  public final mi.a0_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final v2.w0_2 state;
   public final o1.j_2 gestureConfig;
   public final v2.w0_2 pointerState;
 
   public PointerInputHandler(
-      mi.a0_2 scope,
+      kotlinx.coroutines.CoroutineScope scope,
       v2.w0_2 state,
       o1.j_2 gestureConfig,
       v2.w0_2 pointerState) {

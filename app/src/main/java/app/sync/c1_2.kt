@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * the press in progress is kept in [pressed].
  */
 class c1_2(
-    private val scope: mi.a0_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val pressed: v2.w0_2,
     private val interactions: o1.j_2,
     completion: mh.c_2?,

@@ -45,7 +45,7 @@ class SuspendTaskTest {
     private suspend fun run(task: SuspendTask, value: Any? = null): Any? =
         suspendCoroutineUninterceptedOrReturn { task.m(value, mh.c_2.of(it)) }
 
-    private fun scope() = mi.a0_2.of(CoroutineScope(Job()))
+    private fun scope() = CoroutineScope(Job())
 
     @Test
     fun loadingIndicatorIsOnDuringTheBlockAndOffOnEveryExit() {
@@ -222,7 +222,7 @@ class SuspendTaskTest {
         val page = s7.c1_2(listOf(1))
         var handled: Any? = null
         var items: Any? = null
-        val owner = object : cq.c_2(mapOf(page to entry), po.b_2 { e, _ -> handled = e; Unit }), mi.a0_2 {
+        val owner = object : cq.c_2(mapOf(page to entry), po.b_2 { e, _ -> handled = e; Unit }), CoroutineScope {
             override val coroutineContext = EmptyCoroutineContext
         }
         run(SuspendTask(null, page, xh.e_2 { v, _ -> items = v; Unit }, null, 11), owner)
@@ -231,7 +231,7 @@ class SuspendTaskTest {
         // A handler that suspends completes the body when it is resumed.
         val gate = Gate()
         val done = Done()
-        val waiting = object : cq.c_2(mapOf(page to entry), po.b_2 { _, c -> gate.hold(c) }), mi.a0_2 {
+        val waiting = object : cq.c_2(mapOf(page to entry), po.b_2 { _, c -> gate.hold(c) }), CoroutineScope {
             override val coroutineContext = EmptyCoroutineContext
         }
         SuspendTask(null, page, xh.e_2 { _, _ -> Unit }, null, 11).m(waiting, done)
@@ -257,7 +257,7 @@ class SuspendTaskTest {
         // 16 emits what the channel flow produces; 17 gathers interactions.
         val got = ArrayList<Any?>()
         val collector = object : FlowCollector<Any?> { override suspend fun emit(value: Any?) { got.add(value) } }
-        run(SuspendTask(collector, qi.e_2(flowOf("a", "b")), null, 16), mi.a0_2.of(this))
+        run(SuspendTask(collector, qi.e_2(flowOf("a", "b")), null, 16), this)
         assertEquals(listOf<Any?>("a", "b"), got)
         val source = o1.i { pi.i.of(flowOf("press", "release")) }
         run(SuspendTask(source, r2.i4_2 { got.add(ArrayList(it as List<*>)) }, null, 17), scope())
@@ -273,8 +273,8 @@ class SuspendTaskTest {
         val state = v2.w0_2(1)
         val seen = ArrayList<Any?>()
         val watchers = listOf(
-            launch { run(SuspendTask(state, i1.b_2 { v, _ -> seen.add("animate $v"); Unit }, null, 0), mi.a0_2.of(this)) },
-            launch { run(SuspendTask(xh.a_2 { state.value }, xh.e_2 { v, _ -> seen.add("run $v"); Unit }, null, 19), mi.a0_2.of(this)) },
+            launch { run(SuspendTask(state, i1.b_2 { v, _ -> seen.add("animate $v"); Unit }, null, 0), this) },
+            launch { run(SuspendTask(xh.a_2 { state.value }, xh.e_2 { v, _ -> seen.add("run $v"); Unit }, null, 19), this) },
         )
         repeat(3) { yield() }
         state.value = 2

@@ -93,7 +93,7 @@ class PointerGestureTest {
     fun tapPressesReleasesAndTapsThenWaitsSuspended() = runBlocking {
         val source = o1.j_2()
         val taps = mutableListOf<Any?>()
-        val scope = object : mi.a0_2, CoroutineScope by this {}
+        val scope = object : CoroutineScope by this {}
         val handler = PointerInputHandler(scope, v2.w0_2(null), source, v2.w0_2(xh.c_2 { taps += it }))
         var result: Any? = null
         launch {
