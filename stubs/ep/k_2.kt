@@ -2,11 +2,12 @@
 package ep
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class k_2(private val a: Any?, private val b: Any?, private val c: Any?, private val id: Int) : pi.j_2 {
+class k_2(private val a: Any?, private val b: Any?, private val c: Any?, private val id: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (id) {
             7 -> {
@@ -18,14 +19,14 @@ class k_2(private val a: Any?, private val b: Any?, private val c: Any?, private
             8 -> {
                 val holder = a as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 (holder.element as Job?)?.cancel()
-                holder.element = (b as mi.a0_2).launch(start = CoroutineStart.UNDISPATCHED) {
+                holder.element = (b as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
                     suspendCoroutineUninterceptedOrReturn<Any?> { (c as xh.e_2).m(value, mh.c_2.of(it)) }
                 }
             }
             else -> {
                 val acc = a as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 acc.element = if (acc.element === s7.e_2.a) value else (b as s7.y_2).a(acc.element, value)
-                (c as pi.j_2).emit(acc.element)
+                (c as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(acc.element)
             }
         }
     }

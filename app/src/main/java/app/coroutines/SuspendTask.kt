@@ -3,6 +3,10 @@ package app.coroutines
 import c.m_2
 import dc.jc_2
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import m1.q1_2
 import m1.s1_2
 import mi.i1_2
@@ -128,7 +132,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 task.receiver = value
                 return task
             }
-            18 -> return SuspendTask(source as xh.e_2, receiver, extra as mi.a0_2, completion)
+            18 -> return SuspendTask(source as xh.e_2, receiver, extra as CoroutineScope, completion)
             19 -> {
                 val task = SuspendTask(source, extra, completion, 19)
                 task.receiver = value
@@ -172,7 +176,7 @@ class SuspendTask : oh.i, xh.e_2 {
             }
             28 -> return SuspendTask(receiver, source, extra, completion, 28)
             else -> {
-                val task = SuspendTask(source as oi.e_2, extra as xh.e_2, completion)
+                val task = SuspendTask(source as Channel<Any?>, extra as xh.e_2, completion)
                 task.receiver = value
                 return task
             }
@@ -183,7 +187,7 @@ class SuspendTask : oh.i, xh.e_2 {
         // A call that returns this marker has paused the body. t hands the marker back unchanged
         // and is entered again later with the outcome as result, continuing from resumeLabel.
         // resumeLabel is always assigned before any call that may pause.
-        val suspended = nh.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val unit = Unit
         when (caseIndex) {
             0 -> {
@@ -197,7 +201,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
+                    val scope = receiver as CoroutineScope
                     val state = source as q2_2
                     val flow = v2.q_2.D(StateValueReader(state, 1))
                     val collector = b9.o_2(3, extra as i1.b_2, scope)
@@ -465,7 +469,7 @@ class SuspendTask : oh.i, xh.e_2 {
             }
             10 -> {
                 val label = resumeLabel
-                val scope: mi.a0_2
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -474,11 +478,11 @@ class SuspendTask : oh.i, xh.e_2 {
                         dl.c_2.c(result)
                         return unit
                     }
-                    scope = receiver as mi.a0_2
+                    scope = receiver as CoroutineScope
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    scope = receiver as mi.a0_2
+                    scope = receiver as CoroutineScope
                     val job = source as mi.g1_2
                     // scope is held in receiver only across the wait on job.f0. It is dropped
                     // before the second suspension because the resume at label 2 reads nothing
@@ -499,7 +503,7 @@ class SuspendTask : oh.i, xh.e_2 {
             }
             11 -> {
                 val state = source as s7.d1_2
-                val scope = receiver as mi.a0_2?
+                val scope = receiver as CoroutineScope?
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -677,8 +681,8 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
-                    val collector = source as pi.j_2
+                    val scope = receiver as CoroutineScope
+                    val collector = source as FlowCollector<Any?>
                     val channel = (extra as qi.e_2).j(scope)
                     resumeLabel = 1
                     if (pi.n_2.n(collector, channel, true, this) === suspended) {
@@ -696,7 +700,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
+                    val scope = receiver as CoroutineScope
                     val collected = ArrayList<Any?>()
                     val flow = (source as o1.i).a()
                     val collector = ep.k_2(collected, scope, extra as i4_2, 7)
@@ -725,7 +729,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 }
                 // mi.d0_2.j runs on extra only after block completes normally. An exception from
                 // block skips it.
-                mi.d0_2.j(extra as mi.a0_2, s2.e_2())
+                mi.d0_2.j(extra as CoroutineScope, s2.e_2())
                 return unit
             }
             19 -> {
@@ -737,7 +741,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
+                    val scope = receiver as CoroutineScope
                     val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val flow = v2.q_2.D(source as () -> Any?)
                     val collector = ep.k_2(holder, scope, extra as xh.e_2, 8)
@@ -789,10 +793,10 @@ class SuspendTask : oh.i, xh.e_2 {
                 return unit
             }
             22 -> {
-                // The busy flag is set through n(null, true) before scrollState.c runs with
+                // The busy flag is set to true before scrollState.c runs with
                 // PreventUserInput. A failure from that first call, or from the resume at label 1,
                 // is caught and handled below.
-                val busyFlag = source as pi.p0
+                val busyFlag = source as MutableStateFlow<Any?>
                 val scrollState = extra as sa_2
                 val label = resumeLabel
                 var failure: Throwable? = null
@@ -821,7 +825,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 } else {
                     dl.c_2.c(result)
                     try {
-                        (busyFlag as pi.h1_2).n(null, true)
+                        busyFlag.value = true
                         val priority = k1.w0_2.PreventUserInput
                         resumeLabel = 1
                         if (scrollState.c(priority, this) === suspended) {
@@ -882,7 +886,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val collector = receiver as pi.j_2
+                    val collector = receiver as FlowCollector<Any?>
                     val previous = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     // previous is seeded with s7.e_2.a, not left at its default, before any item
                     // is collected.
@@ -946,8 +950,8 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
-                    val flow = pi.n_2.k(source as oi.e_2)
+                    val scope = receiver as CoroutineScope
+                    val flow = pi.n_2.k(source as Channel<Any?>)
                     val collector = b9.o_2(16, extra as s7.h0_2, scope)
                     resumeLabel = 1
                     if (flow.b(collector, this) === suspended) {
@@ -1034,7 +1038,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     val collection = (source as t7.a_2).e
                     val insert = receiver as s7.p_2
                     collection.L(insert.e, insert.f)
-                    val combined = ((source as t7.a_2).e.e0 as pi.r0_2).X.value as s7.a_2?
+                    val combined = (source as t7.a_2).e.e0.value as s7.a_2?
                     val loadStates = combined?.d
                     // Combined load states must already be present in e.e0 after an insert. A null
                     // there stops the body with IllegalStateException before h or the callback are
@@ -1080,7 +1084,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 if (step == 4) {
                     val collection = (source as t7.a_2).e
                     val loadType = (receiver as s7.o_2).a
-                    val stateFlow = collection.Z as pi.h1_2
+                    val stateFlow = collection.Z
                     // compare-and-set loop marking the dropped side as not loading
                     while (true) {
                         val current = stateFlow.value
@@ -1097,10 +1101,10 @@ class SuspendTask : oh.i, xh.e_2 {
                         }
                         val updated = eg.c_2.q(previous, updatedStates, mediator)
                         if (previous != updated) {
-                            // When l reports that the flow no longer holds current, the loop
+                            // When compareAndSet reports that the flow no longer holds current, the loop
                             // rereads and recomputes from the newer value, so a concurrent update
                             // is not overwritten.
-                            if (!stateFlow.l(current, updated)) {
+                            if (!stateFlow.compareAndSet(current, updated)) {
                                 continue
                             }
                             // Listeners in collection.Y run only when the value changed and the
@@ -1133,8 +1137,8 @@ class SuspendTask : oh.i, xh.e_2 {
                     dl.c_2.c(result)
                 } else {
                     dl.c_2.c(result)
-                    val scope = receiver as mi.a0_2
-                    val producer = s7.h1_2(scope, source as oi.e_2)
+                    val scope = receiver as CoroutineScope
+                    val producer = s7.h1_2(scope, source as Channel<Any?>)
                     val block = extra as xh.e_2
                     resumeLabel = 1
                     if (block.m(producer, this) === suspended) {
@@ -1174,7 +1178,7 @@ class SuspendTask : oh.i, xh.e_2 {
         extra = block
     }
 
-    constructor(channel: oi.e_2, block: xh.e_2, completion: mh.c_2?) : super(2, completion) {
+    constructor(channel: Channel<Any?>, block: xh.e_2, completion: mh.c_2?) : super(2, completion) {
         // Index 29 has no case label of its own. It runs through the else branch in both o and t,
         // as does any index above 28.
         caseIndex = 29
@@ -1195,7 +1199,7 @@ class SuspendTask : oh.i, xh.e_2 {
         extra = onError
     }
 
-    constructor(block: xh.e_2, value: Any?, scope: mi.a0_2, completion: mh.c_2?) : super(2, completion) {
+    constructor(block: xh.e_2, value: Any?, scope: CoroutineScope, completion: mh.c_2?) : super(2, completion) {
         caseIndex = 18
         source = block
         receiver = value

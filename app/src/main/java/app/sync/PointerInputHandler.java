@@ -6,13 +6,13 @@ import m1.d2_2;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 
-  public final mi.a0_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final v2.w0_2 state;
   public final o1.j_2 gestureConfig;
   public final v2.w0_2 pointerState;
 
   public PointerInputHandler(
-      mi.a0_2 scope,
+      kotlinx.coroutines.CoroutineScope scope,
       v2.w0_2 state,
       o1.j_2 gestureConfig,
       v2.w0_2 pointerState) {
@@ -29,7 +29,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     m1.c0_2 defaultGesture = d2_2.a;
     m1.x0_2 pressScope = new m1.x0_2(pointerScope);
     Object result = mi.d0_2.l(new ep.b_2(pointerScope, onGesture, onTap, pressScope, null), continuation);
-    nh.a_2 suspended = nh.a_2.COROUTINE_SUSPENDED;
+    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Any result other than the suspension marker becomes unit, so callers only ever see
     // COROUTINE_SUSPENDED or unit.

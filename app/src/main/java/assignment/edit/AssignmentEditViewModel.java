@@ -16,13 +16,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import jt.AssignmentEditRoute;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import mi.d0_2;
 
 import app.xapi.z_2;
-
-import pi.h1_2;
-import pi.n_2;
-import pi.r0_2;
 
 import rt.AppBarState;
 import rt.TopBarController;
@@ -38,8 +39,8 @@ public final class AssignmentEditViewModel
   public final org.koin.core.scope.Scope scope;
   public final Object firstLazyDependency;
   public final Object secondLazyDependency;
-  public final h1_2 uiStateFlow;
-  public final r0_2 uiState;
+  public final MutableStateFlow<Object> uiStateFlow;
+  public final StateFlow<Object> uiState;
   public final AssignmentEditRoute route;
   public final String newUid = java.util.UUID.randomUUID().toString();
 
@@ -61,14 +62,14 @@ public final class AssignmentEditViewModel
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
     this.firstLazyDependency = ji.c(mode, new EditorLazyInitializers(this, 0));
     this.secondLazyDependency = ji.c(mode, new EditorLazyInitializers(this, 1));
-    this.uiStateFlow = n_2.c(new AssignmentEditUiState(true, "", null, "", null, null));
-    this.uiState = new r0_2(this.uiStateFlow);
+    this.uiStateFlow = StateFlowKt.MutableStateFlow(new AssignmentEditUiState(true, "", null, "", null, null));
+    this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
     // route is read from savedStateHandle using the class of AssignmentEditRoute as the key type.
     this.route = (AssignmentEditRoute) SavedStateHandleKt.toRoute(savedStateHandle.X, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssignmentEditRoute.class), java.util.Map.of());
-    h1_2 topBarState = this.c;
+    MutableStateFlow<Object> topBarState = this.c;
     Object value;
     // Retry until the compare-and-set succeeds.
-    while (!topBarState.l(
+    while (!topBarState.compareAndSet(
         value = topBarState.getValue(),
         AppBarState.a(
             (AppBarState) value,
@@ -104,7 +105,7 @@ public final class AssignmentEditViewModel
 
   @SuppressWarnings("unchecked")
   public final kotlinx.coroutines.flow.MutableStateFlow<AssignmentEditUiState> get_uiState() {
-    return (kotlinx.coroutines.flow.MutableStateFlow<AssignmentEditUiState>) (Object) uiStateFlow.X;
+    return (kotlinx.coroutines.flow.MutableStateFlow<AssignmentEditUiState>) (Object) uiStateFlow;
   }
 
   public final zr.EditRepository getDb() {

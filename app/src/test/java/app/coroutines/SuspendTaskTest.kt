@@ -10,6 +10,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -43,7 +45,7 @@ class SuspendTaskTest {
     private suspend fun run(task: SuspendTask, value: Any? = null): Any? =
         suspendCoroutineUninterceptedOrReturn { task.m(value, mh.c_2.of(it)) }
 
-    private fun scope() = mi.a0_2.of(CoroutineScope(Job()))
+    private fun scope() = CoroutineScope(Job())
 
     @Test
     fun loadingIndicatorIsOnDuringTheBlockAndOffOnEveryExit() {
@@ -113,7 +115,7 @@ class SuspendTaskTest {
 
     @Test
     fun tooltipShowSetsTheBusyFlagAndRethrowsItsFailure() = runBlocking {
-        val flag = pi.h1_2(false)
+        val flag = MutableStateFlow<Any?>(false)
         var visible = false
         var dismissed = 0
         var failure: Throwable? = null
@@ -197,22 +199,22 @@ class SuspendTaskTest {
     fun pagingFlowsReduceProduceAndHandleResults() = runBlocking {
         // 24: running reduce from the NULL seed.
         val sums = ArrayList<Any?>()
-        val downstream = object : pi.j_2 { override suspend fun emit(value: Any?) { sums.add(value) } }
+        val downstream = object : FlowCollector<Any?> { override suspend fun emit(value: Any?) { sums.add(value) } }
         run(SuspendTask(null, pi.i.of(flowOf(1, 2, 3)), s7.y_2 { a, v -> a as Int + v as Int }, null, 24), downstream)
         assertEquals(listOf<Any?>(1, 3, 6), sums)
 
         // 29 builds the producer, 26 and 25 forward each value through its collector.
-        val channel = oi.e_2(Channel(Channel.UNLIMITED))
-        val forward = SuspendTask(pi.i.of(flowOf(1, 2)), { collector, v, _ -> (collector as am.b_2).a.Y.X.trySend(v as Int * 10); Unit }, null)
+        val channel = Channel<Any?>(Channel.UNLIMITED)
+        val forward = SuspendTask(pi.i.of(flowOf(1, 2)), { collector, v, _ -> (collector as am.b_2).a.Y.trySend(v as Int * 10); Unit }, null)
         run(SuspendTask(channel, xh.e_2 { producer, c -> forward.m(producer, c) }, null), scope())
-        assertEquals(10, channel.X.receive())
-        assertEquals(20, channel.X.receive())
+        assertEquals(10, channel.receive())
+        assertEquals(20, channel.receive())
 
         // 27 hands each event of the channel on to the handler.
         val events = Channel<Any?>(Channel.UNLIMITED)
         events.send(1); events.send(2); events.close()
         val handled27 = ArrayList<Any?>()
-        run(SuspendTask(null, oi.e_2(events), s7.h0_2 { v, _ -> handled27.add(v); Unit }, null, 27), scope())
+        run(SuspendTask(null, events, s7.h0_2 { v, _ -> handled27.add(v); Unit }, null, 27), scope())
         assertEquals(listOf<Any?>(1, 2), handled27)
 
         // 11: a loaded page goes to the block, then its entry to the owner's handler.
@@ -220,7 +222,7 @@ class SuspendTaskTest {
         val page = s7.c1_2(listOf(1))
         var handled: Any? = null
         var items: Any? = null
-        val owner = object : cq.c_2(mapOf(page to entry), po.b_2 { e, _ -> handled = e; Unit }), mi.a0_2 {
+        val owner = object : cq.c_2(mapOf(page to entry), po.b_2 { e, _ -> handled = e; Unit }), CoroutineScope {
             override val coroutineContext = EmptyCoroutineContext
         }
         run(SuspendTask(null, page, xh.e_2 { v, _ -> items = v; Unit }, null, 11), owner)
@@ -229,7 +231,7 @@ class SuspendTaskTest {
         // A handler that suspends completes the body when it is resumed.
         val gate = Gate()
         val done = Done()
-        val waiting = object : cq.c_2(mapOf(page to entry), po.b_2 { _, c -> gate.hold(c) }), mi.a0_2 {
+        val waiting = object : cq.c_2(mapOf(page to entry), po.b_2 { _, c -> gate.hold(c) }), CoroutineScope {
             override val coroutineContext = EmptyCoroutineContext
         }
         SuspendTask(null, page, xh.e_2 { _, _ -> Unit }, null, 11).m(waiting, done)
@@ -254,8 +256,8 @@ class SuspendTaskTest {
 
         // 16 emits what the channel flow produces; 17 gathers interactions.
         val got = ArrayList<Any?>()
-        val collector = object : pi.j_2 { override suspend fun emit(value: Any?) { got.add(value) } }
-        run(SuspendTask(collector, qi.e_2(flowOf("a", "b")), null, 16), mi.a0_2.of(this))
+        val collector = object : FlowCollector<Any?> { override suspend fun emit(value: Any?) { got.add(value) } }
+        run(SuspendTask(collector, qi.e_2(flowOf("a", "b")), null, 16), this)
         assertEquals(listOf<Any?>("a", "b"), got)
         val source = o1.i { pi.i.of(flowOf("press", "release")) }
         run(SuspendTask(source, r2.i4_2 { got.add(ArrayList(it as List<*>)) }, null, 17), scope())
@@ -263,16 +265,16 @@ class SuspendTaskTest {
 
         // 23 closes the producer's channel when the job completes; 0 and 19 follow the watched state.
         val job23 = Job()
-        val produced = oi.e_2(Channel(Channel.UNLIMITED))
-        run(SuspendTask(mi.i1_2(job23), xh.e_2 { p, _ -> (p as s7.h1_2).Y.X.trySend("x"); Unit }, null), s7.h1_2(scope(), produced))
-        assertFalse(produced.X.isClosedForSend)
+        val produced = Channel<Any?>(Channel.UNLIMITED)
+        run(SuspendTask(mi.i1_2(job23), xh.e_2 { p, _ -> (p as s7.h1_2).Y.trySend("x"); Unit }, null), s7.h1_2(scope(), produced))
+        assertFalse(produced.isClosedForSend)
         job23.complete()
-        assertTrue(produced.X.isClosedForSend)
+        assertTrue(produced.isClosedForSend)
         val state = v2.w0_2(1)
         val seen = ArrayList<Any?>()
         val watchers = listOf(
-            launch { run(SuspendTask(state, i1.b_2 { v, _ -> seen.add("animate $v"); Unit }, null, 0), mi.a0_2.of(this)) },
-            launch { run(SuspendTask({ state.value }, xh.e_2 { v, _ -> seen.add("run $v"); Unit }, null, 19), mi.a0_2.of(this)) },
+            launch { run(SuspendTask(state, i1.b_2 { v, _ -> seen.add("animate $v"); Unit }, null, 0), this) },
+            launch { run(SuspendTask({ state.value }, xh.e_2 { v, _ -> seen.add("run $v"); Unit }, null, 19), this) },
         )
         repeat(3) { yield() }
         state.value = 2
