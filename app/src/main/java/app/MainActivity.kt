@@ -42,10 +42,10 @@ class MainActivity : Activity(), ViewModelStoreOwner, KoinComponent {
     lateinit var assignmentList: AssignmentListViewModel
 
     /** The open screen's view model. */
-    lateinit var screen: pt.c_2
+    lateinit var screen: base.BaseViewModel
 
     /** The view model of the screen the open one came from, where a PopCommand goes back to. */
-    var previous: pt.c_2? = null
+    var previous: base.BaseViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,12 +59,12 @@ class MainActivity : Activity(), ViewModelStoreOwner, KoinComponent {
         )
         val store = ViewModelStore()
         val factory = viewModelFactory {
-            initializer<pt.c_2> {
+            initializer<base.BaseViewModel> {
                 if (route is jt.AssignmentEditRoute) get<AssignmentEditViewModel> { parametersOf(handle) }
                 else get<AssignmentListViewModel> { parametersOf(handle) }.also { assignmentList = it }
             }
         }
-        val next = ViewModelProvider.create(store, factory)[pt.c_2::class]
+        val next = ViewModelProvider.create(store, factory)[base.BaseViewModel::class]
         previousStore?.clear()
         previousStore = viewModelStore.takeIf { ::screen.isInitialized }
         previous = if (::screen.isInitialized) screen else null
@@ -82,7 +82,7 @@ class MainActivity : Activity(), ViewModelStoreOwner, KoinComponent {
         previous = null
     }
 
-    private fun follow(viewModel: pt.c_2) {
+    private fun follow(viewModel: base.BaseViewModel) {
         screen = viewModel
         following?.cancel()
         following = main.launch(start = CoroutineStart.UNDISPATCHED) {

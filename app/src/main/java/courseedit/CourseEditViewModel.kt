@@ -18,7 +18,7 @@ data class CourseEditUiState(val editState: EditState<Course>? = null)
 
 /** Edits a course; starting, it loads the course the route names or builds a new one named [defaultName]. */
 class CourseEditViewModel(override val args: CourseEditArgs, val db: zr.EditRepository, val json: Json, val defaultName: String) :
-    pt.c_2(), EntityEditor {
+    base.BaseViewModel(), EntityEditor {
     val _uiState = MutableStateFlow(CourseEditUiState())
 
     init {

@@ -18,7 +18,7 @@ fun interface FetchDetailsUseCase {
 data class DetailsUiState(val details: Any? = null, val error: PlainText? = null)
 
 /** Shows the details of [args]' key; starting, it fetches them. */
-class DetailsViewModel(val args: DetailsArgs, val fetchDetailsUseCase: FetchDetailsUseCase) : pt.c_2() {
+class DetailsViewModel(val args: DetailsArgs, val fetchDetailsUseCase: FetchDetailsUseCase) : base.BaseViewModel() {
     val _uiState = MutableStateFlow(DetailsUiState())
 
     init {

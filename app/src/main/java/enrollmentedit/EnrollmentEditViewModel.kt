@@ -25,7 +25,7 @@ data class EnrollmentEditArgs(
 data class EnrollmentEditUiState(val editState: EditState<Enrollment>? = null)
 
 /** Edits an enrollment; starting, it loads the one the route names or builds a new one from the route. */
-class EnrollmentEditViewModel(override val args: EnrollmentEditArgs, val db: zr.EditRepository, val json: Json) : pt.c_2(), EntityEditor {
+class EnrollmentEditViewModel(override val args: EnrollmentEditArgs, val db: zr.EditRepository, val json: Json) : base.BaseViewModel(), EntityEditor {
     val _uiState = MutableStateFlow(EnrollmentEditUiState())
     val entityUid get() = args.uid
 

@@ -13,7 +13,7 @@ interface StateSource {
 }
 
 /** Shows the state of [source]; starting, it follows it. */
-class ObservingViewModel(val source: StateSource) : pt.c_2() {
+class ObservingViewModel(val source: StateSource) : base.BaseViewModel() {
     val _uiState = MutableStateFlow<Any?>(null)
 
     init {

@@ -38,7 +38,7 @@ class PasswordValidator {
 }
 
 /** Sets the username and password of the signed-in [account]; its save action stores them. */
-class PasswordSetupViewModel(val account: ActiveUser, val db: zr.EditRepository) : pt.c_2() {
+class PasswordSetupViewModel(val account: ActiveUser, val db: zr.EditRepository) : base.BaseViewModel() {
     val _uiState = MutableStateFlow(PasswordSetupUiState())
     val uiState = _uiState.asStateFlow()
     val usernameValidator = UsernameValidator()

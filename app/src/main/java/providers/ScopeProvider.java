@@ -2,12 +2,7 @@ package providers;
 
 import org.koin.core.scope.Scope;
 
-/** The scope provider tr.k_2 under its readable name; mainScope is its h. */
-public interface ScopeProvider extends tr.k_2 {
+/** Gives the Koin scope a screen takes its dependencies from. */
+public interface ScopeProvider {
     Scope mainScope();
-
-    @Override
-    default Scope h() {
-        return mainScope();
-    }
 }

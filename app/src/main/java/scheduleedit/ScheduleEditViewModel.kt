@@ -26,7 +26,7 @@ data class ScheduleEditUiState(val entity: Request<Schedule> = Failure.missing()
 
 /** Edits a schedule; starting, it loads the schedule the route names, and its save action stores it. */
 class ScheduleEditViewModel(val activeDb: zr.EditRepository, override val args: ScheduleEditArgs = ScheduleEditArgs(), val json: Json = Json) :
-    pt.c_2(), EntityEditor {
+    base.BaseViewModel(), EntityEditor {
     val _uiState = MutableStateFlow(ScheduleEditUiState())
     val uiState = _uiState.asStateFlow()
 

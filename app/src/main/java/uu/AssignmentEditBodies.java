@@ -4,12 +4,12 @@ import assignment.edit.AssignmentEditViewModel;
 
 /** Coroutine bodies of the assignment editor: kind 10 starts it (TaskSuspendLambda kind 8), kind 11 saves. */
 public final class AssignmentEditBodies extends oh.i implements xh.e_2 {
-    private final tr.k_2 koinComponent;
+    private final providers.ScopeProvider koinComponent;
     private final AssignmentEditViewModel viewModel;
     private final int kind;
     private int label;
 
-    public AssignmentEditBodies(tr.k_2 koinComponent, AssignmentEditViewModel viewModel, mh.c_2 completion, int kind) {
+    public AssignmentEditBodies(providers.ScopeProvider koinComponent, AssignmentEditViewModel viewModel, mh.c_2 completion, int kind) {
         super(2, completion);
         this.koinComponent = koinComponent;
         this.viewModel = viewModel;

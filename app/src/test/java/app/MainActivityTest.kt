@@ -43,7 +43,7 @@ class MainActivityTest {
 
         val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().assignmentList
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("string:assignments", ((list.c.value as rt.AppBarState).title() as kt.UiText).resource.key)
+        assertEquals("string:assignments", ((list.screenState.value as rt.AppBarState).title() as kt.UiText).resource.key)
         assertEquals(listOf(AssignmentRow(tq.AssignmentRef("1"), "Maths", 0, 0, false)), (list.uiStateFlow.value as AssignmentListUiState).assignments)
     }
 

@@ -121,7 +121,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 task.receiver = value
                 return task
             }
-            15 -> return SuspendTask(receiver as pt.c_2, source as xh.c_2, extra as xh.c_2?, completion)
+            15 -> return SuspendTask(receiver as base.BaseViewModel, source as xh.c_2, extra as xh.c_2?, completion)
             16 -> {
                 val task = SuspendTask(source, extra, completion, 16)
                 task.receiver = value
@@ -630,7 +630,7 @@ class SuspendTask : oh.i, xh.e_2 {
             // itself throws.
             15 -> {
                 val onError = extra as xh.c_2?
-                val loading = receiver as pt.c_2
+                val loading = receiver as base.BaseViewModel
                 val label = resumeLabel
                 var failure: Throwable? = null
                 if (label != 0) {
@@ -644,7 +644,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     }
                 } else {
                     dl.c_2.c(result)
-                    loading.k(rt.LoadingState.b)
+                    loading.setLoading(rt.LoadingState.b)
                     try {
                         val block = source as xh.c_2
                         resumeLabel = 1
@@ -665,11 +665,11 @@ class SuspendTask : oh.i, xh.e_2 {
                         Napier.w("Error in launchWithLoadingIndicator - displaying to user", failure)
                         onError.invoke(w0.FailureText.b(failure))
                     } catch (e: Throwable) {
-                        loading.k(rt.LoadingState.c)
+                        loading.setLoading(rt.LoadingState.c)
                         throw e
                     }
                 }
-                loading.k(rt.LoadingState.c)
+                loading.setLoading(rt.LoadingState.c)
                 return unit
             }
             16 -> {
@@ -1192,7 +1192,7 @@ class SuspendTask : oh.i, xh.e_2 {
         extra = handler
     }
 
-    constructor(loading: pt.c_2, block: xh.c_2, onError: xh.c_2?, completion: mh.c_2?) : super(2, completion) {
+    constructor(loading: base.BaseViewModel, block: xh.c_2, onError: xh.c_2?, completion: mh.c_2?) : super(2, completion) {
         caseIndex = 15
         receiver = loading
         source = block

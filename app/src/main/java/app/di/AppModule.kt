@@ -106,11 +106,11 @@ val appModule = module {
     single { AccountManager() }
     single<Json> { Json }
     single { zr.EditRepository(get()) }
-    single<ScopeProvider> { val root = this; object : ScopeProvider { override fun mainScope() = root } } bind tr.k_2::class
-    factory { (handle: SavedStateHandle) -> AssignmentListViewModel(androidx.lifecycle.t0_2(handle), get(), get()) }
+    single<ScopeProvider> { val root = this; object : ScopeProvider { override fun mainScope() = root } }
+    factory { (handle: SavedStateHandle) -> AssignmentListViewModel(handle, get(), get()) }
     single { session.HostSession() }
     factory { (handle: SavedStateHandle) -> app.settings.viewmodel.SettingsViewModel(handle, get(), get()) }
-    factory { (handle: SavedStateHandle) -> AssignmentEditViewModel(androidx.lifecycle.t0_2(handle), get(), get(), get(), rt.TopBarController()) }
+    factory { (handle: SavedStateHandle) -> AssignmentEditViewModel(handle, get(), get(), get(), rt.TopBarController()) }
     factory { (handle: SavedStateHandle) -> CourseEditViewModel(handle.toRoute(), get(), get(), "") }
     factory { (handle: SavedStateHandle) -> ScheduleEditViewModel(get(), handle.toRoute(), get()) }
     factory { (handle: SavedStateHandle) -> EnrollmentEditViewModel(handle.toRoute(), get(), get()) }

@@ -1,17 +1,17 @@
 package app.xapi2;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import dc.bd_2;
+import resourcetext.UiTexts;
 import dc.ji;
 
 import kotlin.collections.CollectionsKt;
 import org.koin.core.context.GlobalContext;
 
-import app.resources.strings.f;
+import app.resources.strings.ScreenStrings;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -35,7 +35,7 @@ import r2.AssignmentListBodies;
 import rt.AppBarState;
 import rt.FabState;
 
-import tr.k_2;
+import providers.ScopeProvider;
 
 import un.OneArgFunctionReference;
 
@@ -43,18 +43,18 @@ import un.OneArgFunctionReference;
  * Keeps every row in rows. The state's assignments list holds only the rows that pass the selected
  * filter.
  */
-public final class AssignmentListViewModel extends pt.c_2 implements org.koin.core.component.KoinScopeComponent {
-  public final k_2 koinComponent;
+public final class AssignmentListViewModel extends base.BaseViewModel implements org.koin.core.component.KoinScopeComponent {
+  public final ScopeProvider koinComponent;
   public final org.koin.core.scope.Scope scope;
   public final Object lazyDependency;
   public final MutableStateFlow<Object> uiStateFlow;
   public final StateFlow<Object> uiState;
   public List rows;
 
-  public AssignmentListViewModel(t0_2 savedStateHandle, mo.d_2 dispatcher, k_2 koinComponent) {
+  public AssignmentListViewModel(SavedStateHandle savedStateHandle, mo.d_2 dispatcher, ScopeProvider koinComponent) {
     super(savedStateHandle);
     this.koinComponent = koinComponent;
-    this.scope = koinComponent.h();
+    this.scope = koinComponent.mainScope();
     this.lazyDependency = ji.c(LazyThreadSafetyMode.SYNCHRONIZED, new bq.ListLazyInitializers(26, this));
     yp.EmptyInfoFlowLambda initialInfoFlow = new yp.EmptyInfoFlowLambda(1);
     lt.AssignmentFilter initialFilter = lt.AssignmentFilter.ALL;
@@ -63,7 +63,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements org.koin.co
     this.uiStateFlow = StateFlowKt.MutableStateFlow(new AssignmentListUiState(emptyList, initialInfoFlow, initialFilter, false, "", 0, 0));
     this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
     this.rows = emptyList;
-    MutableStateFlow<Object> topBarState = this.c;
+    MutableStateFlow<Object> topBarState = this.screenState;
     Object current;
     AppBarState topBar;
     kt.UiText title;
@@ -75,8 +75,8 @@ public final class AssignmentListViewModel extends pt.c_2 implements org.koin.co
     do {
       current = topBarState.getValue();
       topBar = (AppBarState) current;
-      title = bd_2.c((z_2) f.R.getValue());
-      actionLabel = bd_2.c((z_2) f.P.getValue());
+      title = UiTexts.fromResource((z_2) ScreenStrings.listTitle.getValue());
+      actionLabel = UiTexts.fromResource((z_2) ScreenStrings.addAssignment.getValue());
       actionIcon = rt.FabIcon.ADD;
       onClickAdd = new xm.NoArgFunctionReference(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 5);
     } while (!topBarState.compareAndSet(current, AppBarState.a(topBar, new FabState(actionLabel, actionIcon, onClickAdd, 1), null, title, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, false, null, 522234)));
@@ -86,7 +86,7 @@ public final class AssignmentListViewModel extends pt.c_2 implements org.koin.co
     Object value;
     // Retry until the compare-and-set succeeds.
     while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AssignmentListUiState.copy((AssignmentListUiState) value, null, new OneArgFunctionReference(1, this, AssignmentListViewModel.class, "learningUnitInfoFlowFor", "learningUnitInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 16), null, false, null, 0, 0, 125))) {}
-    d0_2.z(w0_2.h(this), null, null, new AssignmentListBodies(this, null, 19), 3);
+    d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new AssignmentListBodies(this, null, 19), 3);
   }
 
   /** Opens the assignment editor for a new assignment. */

@@ -1,15 +1,15 @@
 package assignment.edit;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
-import dc.bd_2;
+import resourcetext.UiTexts;
 import dc.ji;
 
 import androidx.navigation.SavedStateHandleKt;
 import org.koin.core.context.GlobalContext;
 
-import app.resources.strings.f;
+import app.resources.strings.ScreenStrings;
 import app.resources.strings.SaveLabel;
 
 import kotlin.LazyThreadSafetyMode;
@@ -28,10 +28,10 @@ import app.xapi.z_2;
 import rt.AppBarState;
 import rt.TopBarController;
 
-import tr.k_2;
+import providers.ScopeProvider;
 
 public final class AssignmentEditViewModel
-    extends pt.c_2
+    extends base.BaseViewModel
     implements org.koin.core.component.KoinScopeComponent, loading.EntityEditor {
   public final zr.EditRepository repository;
   public final ds.LearningUnitInfoSource dataStore;
@@ -49,8 +49,8 @@ public final class AssignmentEditViewModel
    * closing launch, so the launched block starts with both already in place.
    */
   public AssignmentEditViewModel(
-      t0_2 savedStateHandle,
-      k_2 koinComponent,
+      SavedStateHandle savedStateHandle,
+      ScopeProvider koinComponent,
       zr.EditRepository repository,
       ds.LearningUnitInfoSource dataStore,
       TopBarController topBarController) {
@@ -58,15 +58,15 @@ public final class AssignmentEditViewModel
     this.repository = repository;
     this.dataStore = dataStore;
     this.topBarController = topBarController;
-    this.scope = koinComponent.h();
+    this.scope = koinComponent.mainScope();
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
     this.firstLazyDependency = ji.c(mode, new EditorLazyInitializers(this, 0));
     this.secondLazyDependency = ji.c(mode, new EditorLazyInitializers(this, 1));
     this.uiStateFlow = StateFlowKt.MutableStateFlow(new AssignmentEditUiState(true, "", null, "", null, null));
     this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
     // route is read from savedStateHandle using the class of AssignmentEditRoute as the key type.
-    this.route = (AssignmentEditRoute) SavedStateHandleKt.toRoute(savedStateHandle.X, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssignmentEditRoute.class), java.util.Map.of());
-    MutableStateFlow<Object> topBarState = this.c;
+    this.route = (AssignmentEditRoute) SavedStateHandleKt.toRoute(savedStateHandle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssignmentEditRoute.class), java.util.Map.of());
+    MutableStateFlow<Object> topBarState = this.screenState;
     Object value;
     // Retry until the compare-and-set succeeds.
     while (!topBarState.compareAndSet(
@@ -75,7 +75,7 @@ public final class AssignmentEditViewModel
             (AppBarState) value,
             null,
             null,
-            bd_2.c((z_2) f.c0.getValue()),
+            UiTexts.fromResource((z_2) ScreenStrings.editorTitle.getValue()),
             false,
             true,
             null,
@@ -84,18 +84,18 @@ public final class AssignmentEditViewModel
             null,
             null,
             null,
-            new rt.ActionBarButton(true, bd_2.c(SaveLabel.e()), new xm.NoArgFunctionReference(0, this, AssignmentEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 6), 4),
+            new rt.ActionBarButton(true, UiTexts.fromResource(SaveLabel.get()), new xm.NoArgFunctionReference(0, this, AssignmentEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 6), 4),
             null,
             null,
             false,
             null,
             516075))) {}
-    d0_2.z(w0_2.h(this), null, null, new uu.AssignmentEditBodies(koinComponent, this, null, 10), 3);
+    d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new uu.AssignmentEditBodies(koinComponent, this, null, 10), 3);
   }
 
   /** Saves the edited assignment. */
   public final void onClickSave() {
-    d0_2.z(w0_2.h(this), null, null, new uu.AssignmentEditBodies(null, this, null, 11), 3);
+    d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new uu.AssignmentEditBodies(null, this, null, 11), 3);
   }
 
   @Override

@@ -49,7 +49,7 @@ class SuspendTaskTest {
 
     @Test
     fun loadingIndicatorIsOnDuringTheBlockAndOffOnEveryExit() {
-        val vm = object : pt.c_2() {}
+        val vm = object : base.BaseViewModel() {}
         val gate = Gate()
         val done = Done()
         assertSame(COROUTINE_SUSPENDED, SuspendTask(vm, xh.c_2 { gate.hold(it) }, null, null).m(null, done))
@@ -64,7 +64,7 @@ class SuspendTaskTest {
         assertSame(failure, (shown as w0.FailureText).a)
         assertSame(rt.LoadingState.c, vm.loading.value)
 
-        vm.k(rt.LoadingState.b)
+        vm.setLoading(rt.LoadingState.b)
         try {
             SuspendTask(vm, xh.c_2 { throw failure }, null, null).m(null, Done())
             fail()

@@ -28,11 +28,11 @@ class StartRun {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.assignmentList
         shadowOf(Looper.getMainLooper()).idle()
-        println("assignment list title: " + ((list.c.value as rt.AppBarState).title() as kt.UiText).resource.key)
+        println("assignment list title: " + ((list.screenState.value as rt.AppBarState).title() as kt.UiText).resource.key)
         println("assignment list rows: " + (list.uiStateFlow.value as AssignmentListUiState).assignments)
         list.onClickAdd()
         shadowOf(Looper.getMainLooper()).idle()
-        println("the list's add opens: " + activity.screen.javaClass.name + ", titled " + ((activity.screen.c.value as rt.AppBarState).title() as kt.UiText).resource.key)
+        println("the list's add opens: " + activity.screen.javaClass.name + ", titled " + ((activity.screen.screenState.value as rt.AppBarState).title() as kt.UiText).resource.key)
         stopKoin()
     }
 }

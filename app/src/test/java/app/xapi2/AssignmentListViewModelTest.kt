@@ -64,8 +64,8 @@ class AssignmentListViewModelTest {
     }
 
     private fun viewModel() = AssignmentListViewModel(
-        androidx.lifecycle.t0_2(SavedStateHandle()), object : mo.d_2 {},
-        object : tr.k_2 { override fun h() = GlobalContext.get().scopeRegistry.rootScope },
+        SavedStateHandle(), object : mo.d_2 {},
+        object : providers.ScopeProvider { override fun mainScope() = GlobalContext.get().scopeRegistry.rootScope },
     ).also { shadowOf(Looper.getMainLooper()).idle() }
 
     private val AssignmentListViewModel.state get() = uiStateFlow.value as AssignmentListUiState
@@ -116,10 +116,10 @@ class AssignmentListViewModelTest {
     @Test
     fun topBarHasTitleAndAddActionThatOpensNewAssignmentEditor() {
         val vm = viewModel()
-        val topBar = vm.c.value as rt.AppBarState
-        assertEquals(kt.UiText(app.resources.strings.f.R.value as app.xapi.z_2), topBar.title())
+        val topBar = vm.screenState.value as rt.AppBarState
+        assertEquals(kt.UiText(app.resources.strings.ScreenStrings.listTitle.value as app.xapi.z_2), topBar.title())
         val fab = topBar.fab() as rt.FabState
-        assertEquals(kt.UiText(app.resources.strings.f.P.value as app.xapi.z_2) to rt.FabIcon.ADD, fab.text to fab.icon)
+        assertEquals(kt.UiText(app.resources.strings.ScreenStrings.addAssignment.value as app.xapi.z_2) to rt.FabIcon.ADD, fab.text to fab.icon)
 
         val command = vm.viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { vm.navCommandFlow.first() }
         fab.onClick.invoke()

@@ -76,14 +76,14 @@ class AssignmentEditViewModelTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun open(vararg args: Pair<String, Any?>) = AssignmentEditViewModel(
-        androidx.lifecycle.t0_2(SavedStateHandle(mapOf(*args))),
-        object : tr.k_2 { override fun h() = GlobalContext.get().scopeRegistry.rootScope },
+        SavedStateHandle(mapOf(*args)),
+        object : providers.ScopeProvider { override fun mainScope() = GlobalContext.get().scopeRegistry.rootScope },
         db, source, rt.TopBarController(),
     ).also { idle() }
 
     private val AssignmentEditViewModel.state get() = _uiState.value
     private val AssignmentEditViewModel.saveAction get() =
-        rt.AppBarState::class.java.getDeclaredField("slots").apply { isAccessible = true }.let { (it.get(c.value) as Array<*>)[11] as rt.ActionBarButton }
+        rt.AppBarState::class.java.getDeclaredField("slots").apply { isAccessible = true }.let { (it.get(screenState.value) as Array<*>)[11] as rt.ActionBarButton }
 
     private fun stored() = runBlocking {
         source.statementRepository().getStatements(StatementRequest("http://adlnet.gov/expapi/verbs/assign", recipe), DataLoadParams())
@@ -112,9 +112,9 @@ class AssignmentEditViewModelTest {
         assertEquals(listOf("", "", null), listOf(assignment.cwTitle, assignment.cwDescription, assignment.cwDeadline))
         assertFalse(vm.state.loading)
         assertTrue(vm.state.learningUnitInfoFlow != null)
-        val topBar = vm.c.value as rt.AppBarState
-        assertEquals(kt.UiText(app.resources.strings.f.c0.value as app.xapi.z_2), topBar.title())
-        assertEquals(kt.UiText(app.resources.strings.SaveLabel.e()), vm.saveAction.text)
+        val topBar = vm.screenState.value as rt.AppBarState
+        assertEquals(kt.UiText(app.resources.strings.ScreenStrings.editorTitle.value as app.xapi.z_2), topBar.title())
+        assertEquals(kt.UiText(app.resources.strings.SaveLabel.get()), vm.saveAction.text)
     }
 
     @Test

@@ -41,7 +41,7 @@ class StringTablesTest {
     fun listAndEditorLabels() {
         assertEquals(
             listOf("string:assignments", "string:add_assignment", "string:edit_assignment", "string:save"),
-            listOf(key(f.R.value), key(f.P.value), key(f.c0.value), SaveLabel.e().key),
+            listOf(key(ScreenStrings.listTitle.value), key(ScreenStrings.addAssignment.value), key(ScreenStrings.editorTitle.value), SaveLabel.get().key),
         )
     }
 }
