@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import resourcetext.UiTexts;
-import dc.ji;
+import kotlin.LazyKt;
 
 import kotlin.collections.CollectionsKt;
 import org.koin.core.context.GlobalContext;
@@ -46,7 +46,7 @@ import un.OneArgFunctionReference;
 public final class AssignmentListViewModel extends base.BaseViewModel implements org.koin.core.component.KoinScopeComponent {
   public final ScopeProvider koinComponent;
   public final org.koin.core.scope.Scope scope;
-  public final Object lazyDependency;
+  public final kotlin.Lazy<Object> lazyDependency;
   public final MutableStateFlow<Object> uiStateFlow;
   public final StateFlow<Object> uiState;
   public List rows;
@@ -55,7 +55,7 @@ public final class AssignmentListViewModel extends base.BaseViewModel implements
     super(savedStateHandle);
     this.koinComponent = koinComponent;
     this.scope = koinComponent.mainScope();
-    this.lazyDependency = ji.c(LazyThreadSafetyMode.SYNCHRONIZED, new bq.ListLazyInitializers(26, this));
+    this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new bq.ListLazyInitializers(26, this));
     yp.EmptyInfoFlowLambda initialInfoFlow = new yp.EmptyInfoFlowLambda(1);
     lt.AssignmentFilter initialFilter = lt.AssignmentFilter.ALL;
     EmptyList emptyList = EmptyList.INSTANCE;
@@ -96,7 +96,7 @@ public final class AssignmentListViewModel extends base.BaseViewModel implements
 
   /** What the school data source knows of the learning unit at url. */
   public final kotlinx.coroutines.flow.Flow learningUnitInfoFlowFor(io.ktor.http.Url url) {
-    return ((app.data.SchoolDataSource) ((ih.o_2) this.lazyDependency).getValue()).learningUnitInfoFlow(url);
+    return ((app.data.SchoolDataSource) this.lazyDependency.getValue()).learningUnitInfoFlow(url);
   }
 
   @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
 import resourcetext.UiTexts;
-import dc.ji;
+import kotlin.LazyKt;
 
 import androidx.navigation.SavedStateHandleKt;
 import org.koin.core.context.GlobalContext;
@@ -37,8 +37,8 @@ public final class AssignmentEditViewModel
   public final ds.LearningUnitInfoSource dataStore;
   public final TopBarController topBarController;
   public final org.koin.core.scope.Scope scope;
-  public final Object firstLazyDependency;
-  public final Object secondLazyDependency;
+  public final kotlin.Lazy<Object> firstLazyDependency;
+  public final kotlin.Lazy<Object> secondLazyDependency;
   public final MutableStateFlow<Object> uiStateFlow;
   public final StateFlow<Object> uiState;
   public final AssignmentEditRoute route;
@@ -60,8 +60,8 @@ public final class AssignmentEditViewModel
     this.topBarController = topBarController;
     this.scope = koinComponent.mainScope();
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-    this.firstLazyDependency = ji.c(mode, new EditorLazyInitializers(this, 0));
-    this.secondLazyDependency = ji.c(mode, new EditorLazyInitializers(this, 1));
+    this.firstLazyDependency = LazyKt.lazy(mode, new EditorLazyInitializers(this, 0));
+    this.secondLazyDependency = LazyKt.lazy(mode, new EditorLazyInitializers(this, 1));
     this.uiStateFlow = StateFlowKt.MutableStateFlow(new AssignmentEditUiState(true, "", null, "", null, null));
     this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
     // route is read from savedStateHandle using the class of AssignmentEditRoute as the key type.
@@ -113,11 +113,11 @@ public final class AssignmentEditViewModel
   }
 
   public final accounts.AccountManager getAccountManager() {
-    return (accounts.AccountManager) ((ih.o_2) firstLazyDependency).getValue();
+    return (accounts.AccountManager) firstLazyDependency.getValue();
   }
 
   public final kotlinx.serialization.json.Json getJson() {
-    return (kotlinx.serialization.json.Json) ((ih.o_2) secondLazyDependency).getValue();
+    return (kotlinx.serialization.json.Json) secondLazyDependency.getValue();
   }
 
   public final kotlinx.coroutines.flow.Flow<app.data.LearningUnitInfo> learningUnitInfoFlowFor(io.ktor.http.Url url) {
