@@ -26,7 +26,7 @@ class a_2 {
 
         fun a(index: Int): Any? = index - c
 
-        fun items(): List<Any?> = pages.flatMap { (it as app.tasks.ItemPage).b }
+        fun items(): List<Any?> = pages.flatMap { (it as app.tasks.ItemPage).items }
     }
 
     /** Combined load state collection: L sets the states, Z holds them, e0 shows them read-only, Y are its listeners. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * screen's app-bar state (an rt.AppBarState) and navCommandFlow carries its navigation commands.
  */
 public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
-    public final MutableStateFlow<Object> loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(rt.LoadingState.c);
+    public final MutableStateFlow<Object> loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(rt.LoadingState.HIDDEN);
     public final MutableStateFlow<Object> screenState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new rt.AppBarState());
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> navCommandFlow =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);

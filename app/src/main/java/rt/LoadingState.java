@@ -1,15 +1,15 @@
 package rt;
 
 /**
- * Loading indicator state: b shown, c hidden.
+ * Loading indicator state: SHOWN or HIDDEN.
  */
 public final class LoadingState {
-    public static final LoadingState b = new LoadingState(true);
-    public static final LoadingState c = new LoadingState(false);
+    public static final LoadingState SHOWN = new LoadingState(true);
+    public static final LoadingState HIDDEN = new LoadingState(false);
 
-    public final boolean a;
+    public final boolean loading;
 
     private LoadingState(boolean loading) {
-        a = loading;
+        this.loading = loading;
     }
 }

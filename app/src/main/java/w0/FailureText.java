@@ -1,16 +1,16 @@
 package w0;
 
 /**
- * Text shown for a failure: b makes it from the failure.
+ * Text shown for a failure: of makes it from the failure.
  */
 public final class FailureText {
-    public final Throwable a;
+    public final Throwable failure;
 
     private FailureText(Throwable failure) {
-        a = failure;
+        this.failure = failure;
     }
 
-    public static Object b(Throwable failure) {
+    public static Object of(Throwable failure) {
         return new FailureText(failure);
     }
 }

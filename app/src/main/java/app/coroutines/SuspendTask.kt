@@ -625,7 +625,7 @@ class SuspendTask : oh.i, xh.e_2 {
                 resumeLabel = 1
                 return jc_2.d(target, options, node, this)
             }
-            // The indicator becomes rt.LoadingState.b before block runs and rt.LoadingState.c on every exit: after
+            // The indicator becomes rt.LoadingState.SHOWN before block runs and rt.LoadingState.HIDDEN on every exit: after
             // success, after a handled failure, and before rethrowing when onError is null or
             // itself throws.
             15 -> {
@@ -644,7 +644,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     }
                 } else {
                     dl.c_2.c(result)
-                    loading.setLoading(rt.LoadingState.b)
+                    loading.setLoading(rt.LoadingState.SHOWN)
                     try {
                         val block = source as xh.c_2
                         resumeLabel = 1
@@ -656,20 +656,20 @@ class SuspendTask : oh.i, xh.e_2 {
                     }
                 }
                 // When onError is present, the failure is logged and passed on as
-                // w0.FailureText.b(failure) instead of thrown, so the body completes normally.
+                // w0.FailureText.of(failure) instead of thrown, so the body completes normally.
                 if (failure != null) {
                     try {
                         if (onError == null) {
                             throw failure
                         }
                         Napier.w("Error in launchWithLoadingIndicator - displaying to user", failure)
-                        onError.invoke(w0.FailureText.b(failure))
+                        onError.invoke(w0.FailureText.of(failure))
                     } catch (e: Throwable) {
-                        loading.setLoading(rt.LoadingState.c)
+                        loading.setLoading(rt.LoadingState.HIDDEN)
                         throw e
                     }
                 }
-                loading.setLoading(rt.LoadingState.c)
+                loading.setLoading(rt.LoadingState.HIDDEN)
                 return unit
             }
             16 -> {
@@ -1053,7 +1053,7 @@ class SuspendTask : oh.i, xh.e_2 {
                     // reports its end, or an APPEND insert while the append side does. A REFRESH
                     // insert never counts as reaching the end.
                     val reachedEnd = loadType == s7.n_2.PREPEND && prependEnded || loadType == s7.n_2.APPEND && appendEnded
-                    val allPagesEmpty = insert.b.all { (it as ItemPage).b.isEmpty() }
+                    val allPagesEmpty = insert.b.all { (it as ItemPage).items.isEmpty() }
                     val adapter = source as t7.a_2
                     if (reachedEnd) {
                         adapter.h = false

@@ -1,6 +1,6 @@
 package app.tasks
 
 /**
- * A page of loaded items; b holds them.
+ * A page of loaded items.
  */
-class ItemPage(@JvmField val b: List<Any?>)
+class ItemPage(@JvmField val items: List<Any?>)

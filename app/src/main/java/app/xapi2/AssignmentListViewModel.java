@@ -79,7 +79,7 @@ public final class AssignmentListViewModel extends base.BaseViewModel implements
       actionLabel = UiTexts.fromResource((z_2) ScreenStrings.addAssignment.getValue());
       actionIcon = rt.FabIcon.ADD;
       onClickAdd = new xm.NoArgFunctionReference(0, this, AssignmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 5);
-    } while (!topBarState.compareAndSet(current, AppBarState.a(topBar, new FabState(actionLabel, actionIcon, onClickAdd, 1), null, title, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, false, null, 522234)));
+    } while (!topBarState.compareAndSet(current, AppBarState.copyWithDefaults(topBar, new FabState(actionLabel, actionIcon, onClickAdd, 1), null, title, false, false, null, false, null, null, Boolean.FALSE, null, null, null, null, false, null, 522234)));
     // Mask 125 takes every field from the current state except learningUnitInfoFlow, which becomes
     // a reference to learningUnitInfoFlowFor.
     MutableStateFlow<Object> stateFlow = this.uiStateFlow;

@@ -71,7 +71,7 @@ public final class AssignmentEditViewModel
     // Retry until the compare-and-set succeeds.
     while (!topBarState.compareAndSet(
         value = topBarState.getValue(),
-        AppBarState.a(
+        AppBarState.copyWithDefaults(
             (AppBarState) value,
             null,
             null,

@@ -53,25 +53,25 @@ class SuspendTaskTest {
         val gate = Gate()
         val done = Done()
         assertSame(COROUTINE_SUSPENDED, SuspendTask(vm, xh.c_2 { gate.hold(it) }, null, null).m(null, done))
-        assertSame(rt.LoadingState.b, vm.loading.value)
+        assertSame(rt.LoadingState.SHOWN, vm.loading.value)
         gate.cont!!.resume(Unit)
         assertEquals(Unit, done.result!!.getOrThrow())
-        assertSame(rt.LoadingState.c, vm.loading.value)
+        assertSame(rt.LoadingState.HIDDEN, vm.loading.value)
 
         val failure = IllegalStateException("x")
         var shown: Any? = null
         assertEquals(Unit, SuspendTask(vm, xh.c_2 { throw failure }, xh.c_2 { shown = it }, null).m(null, Done()))
-        assertSame(failure, (shown as w0.FailureText).a)
-        assertSame(rt.LoadingState.c, vm.loading.value)
+        assertSame(failure, (shown as w0.FailureText).failure)
+        assertSame(rt.LoadingState.HIDDEN, vm.loading.value)
 
-        vm.setLoading(rt.LoadingState.b)
+        vm.setLoading(rt.LoadingState.SHOWN)
         try {
             SuspendTask(vm, xh.c_2 { throw failure }, null, null).m(null, Done())
             fail()
         } catch (e: IllegalStateException) {
             assertSame(failure, e)
         }
-        assertSame(rt.LoadingState.c, vm.loading.value)
+        assertSame(rt.LoadingState.HIDDEN, vm.loading.value)
     }
 
     @Test

@@ -35,7 +35,7 @@ class SettingsViewModelTest {
         assertEquals(UiState("privacy"), vm.stateFlow.value)
         val title = UiTexts.fromResource(strings.Res.titleResource.value as app.xapi.StringResource)
         assertEquals("string:settings", title.resource.key)
-        val expected = rt.AppBarState.a(rt.AppBarState(), null, null, title, false, true, false, false, null, null, true,
+        val expected = rt.AppBarState.copyWithDefaults(rt.AppBarState(), null, null, title, false, true, false, false, null, null, true,
             ScreenFlags(false, 6), null, null, null, false, null, 518059)
         assertEquals(expected, vm.screenState.value)
         assertSame(main, vm.scope)
