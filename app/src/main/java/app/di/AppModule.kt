@@ -106,7 +106,7 @@ val appModule = module {
     single { AccountManager() }
     single<Json> { Json }
     single { zr.EditRepository(get()) }
-    single<ScopeProvider> { val root = this; object : ScopeProvider { override fun mainScope() = root } }
+    single<ScopeProvider> { ScopeProvider { this } }
     factory { (handle: SavedStateHandle) -> AssignmentListViewModel(handle, get(), get()) }
     single { session.HostSession() }
     factory { (handle: SavedStateHandle) -> app.settings.viewmodel.SettingsViewModel(handle, get(), get()) }
